@@ -1,0 +1,535 @@
+package app.aurora;
+
+import solar.ElevationSolver;
+import solar.Palette;
+import solar.SunPathInput;
+import solar.TwilightInput;
+
+import solver.SolverOptions;
+
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+import android.util.Log;
+
+import astro.CurveSample;
+import astro.JulianDate;
+import astro.Numerics;
+
+import com.teltavo.mlbauroraforecast.MainActivity;
+import com.teltavo.mlbauroraforecast.ui.home.HomeFragment;
+
+import java.io.IOException;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Reacts to a location fix. It fills the fragment with the place and the two pairs of crossing
+ * times, then starts two fetchers.
+ */
+public final class LocationHandler implements LocationListener
+{
+
+   public final HomeFragment fragment;
+
+   public LocationHandler(HomeFragment fragment)
+   {
+      this.fragment = fragment;
+
+   }
+
+   @Override
+   public void onProviderEnabled(String provider)
+   {
+
+   }
+
+   @Override
+   public void onProviderDisabled(String provider)
+   {
+
+      Log.d("Test", "onProviderDisabled() Callback Received");
+
+
+      }
+
+      @Override
+      public void onStatusChanged(String Provider, int status, Bundle extras)
+      {
+
+      }
+
+      @Override
+      public void onLocationChanged(Location location)
+      {
+
+         String lat = String.valueOf(location.getLongitude());
+
+         Geocoder gcd = new Geocoder(fragment.getContext(), Locale.getDefault());
+
+         List<Address> addresses = null;
+
+         try
+         {
+
+            // Asks for at most one address. An IOException leaves the list null, and then nothing
+            // below runs.
+            addresses = gcd.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+         }
+         catch (IOException e)
+         {
+
+            System.out.println(e);
+
+         }
+
+         // A null or empty geocoder result skips the whole update, including the fetchers and the
+         // activity coordinates.
+         if(addresses != null && addresses.size() > 0)
+         {
+
+            Address address = addresses.get(0);
+
+            fragment.statusView.setText(address.getLocality());
+
+            // The locality also serves as the city part of the mode 4 weather query in
+            // DataFetcher.
+            fragment.statusMessage = address.getLocality();
+
+            fragment.latitude = location.getLatitude();
+
+            fragment.longitude = location.getLongitude();
+
+            // timeText carries the admin area and dateText the country code; mode 4 appends both
+            // to its query.
+            fragment.timeText = address.getAdminArea();
+
+            fragment.dateText = address.getCountryCode();
+
+            final ZonedDateTime dateTime = ZonedDateTime.now();
+
+            double deltaTime = 0;
+
+            SunPathInput input = new SunPathInput();
+
+            input.correction = Numerics.deltaT(deltaTime);
+
+            Objects.requireNonNull(dateTime, "dateTime");
+            input.dateTime = dateTime;
+
+            input.setCoordinates(fragment.latitude, fragment.longitude);
+
+            // This exception is not caught here, so it leaves onLocationChanged with the fetchers
+            // not started.
+            if (input.region == null || input.country == null)
+               throw new IllegalArgumentException("Geolocation is missing.");
+
+            JulianDate jd = new JulianDate(input.dateTime);
+
+            double t0, stopTime;
+            int step;
+
+            // The search window runs from the zone offset to zero, in hours, walked backwards when
+            // the offset is negative. For example, -5h gives t0 = -5.0, stopTime = 0 and step =
+            // -1.
+            if (input.offset().isNegative())
+            {
+               t0 = (input.offset().toMillis() / 3600000.0);
+               stopTime = 0;
+               step = -1;
+            }
+            else
+            {
+               t0 = 0;
+               stopTime = (input.offset().toMillis() / 3600000.0);
+               step = 1;
+            }
+
+            // The bounds widen to whole hours so that a partial last hour is still sampled. For
+            // example, +5h30m gives 5.5, so hours 0 through 6 are walked, and the root test below
+            // trims the result.
+            int from = (int) Math.floor(t0);
+            int through = (int) Math.ceil(stopTime);
+
+            double evTimeOffset;
+
+            Double sunriseTime = null;
+            Double sunsetTime = null;
+
+            // Altitude samples one hour before, at and after the start hour
+            double z0 = input.altitudeAt(jd.at(-1.0));
+            double z1 = input.altitudeAt(jd.at(0.0));
+            double z2 = input.altitudeAt(jd.at(1.0));
+
+            int hour = 0;
+
+            // Walk hour by hour until both horizon crossings are found
+            while (hour <= through && hour >= from)
+            {
+
+               // Each fitted root is an offset from the current hour, so it is added to hour
+               // before use.
+               final CurveSample c = new CurveSample(z0, z1, z2);
+
+               if (c.kind == 1)
+               {
+
+                  evTimeOffset = hour + c.secondRoot();
+
+                  // A negative first sample means the altitude rises through zero, so the crossing
+                  // counts as sunrise.
+                  if (z0 < 0.0)
+                  {
+
+                     // A root is kept only if it lies in the half-open window [t0, stopTime), and
+                     // only the first one found is kept.
+                     if (sunriseTime == null && evTimeOffset >= t0 && evTimeOffset < stopTime)
+                        sunriseTime = evTimeOffset;
+                  }
+                  else
+                  {
+
+                     if (sunsetTime == null && evTimeOffset >= t0 && evTimeOffset < stopTime)
+                        sunsetTime = evTimeOffset;
+                  }
+               }
+               else if (c.kind == 2)
+               {
+
+                  evTimeOffset = c.firstRoot;
+
+                  // With two roots, the slope sign decides which root is the rise and which is the
+                  // set.
+                  if (c.slope < 0.0)
+                  {
+
+                     if (sunriseTime == null)
+                     {
+
+                        double root = hour + evTimeOffset;
+
+                        if (root >= t0 && root < stopTime)
+                           sunriseTime = root;
+                     }
+
+                     if (sunsetTime == null)
+                     {
+
+                        double root = hour + c.secondRoot();
+
+                        if (root >= t0 && root < stopTime)
+                           sunsetTime = root;
+                     }
+                  }
+                  else
+                  {
+
+                     if (sunriseTime == null)
+                     {
+
+                        double root = hour + c.secondRoot();
+
+                        if (root >= t0 && root < stopTime)
+                           sunriseTime = root;
+                     }
+
+                     if (sunsetTime == null)
+                     {
+
+                        double root = hour + evTimeOffset;
+
+                        if (root >= t0 && root < stopTime)
+                           sunsetTime = root;
+                     }
+                  }
+               }
+
+               // The walk stops early once both are set; otherwise it runs to the window edge, and
+               // either may stay null.
+               if (sunriseTime != null && sunsetTime != null)
+                  break;
+
+               hour += step;
+
+               // The three samples slide one hour, so each step costs a single new altitude.
+               // Forward steps sample ahead; backward steps sample behind.
+               if (step > 0)
+               {
+
+                  z0 = z1;
+                  z1 = z2;
+                  z2 = input.altitudeAt(jd.at(hour + 1.0));
+               }
+               else
+               {
+
+                  z2 = z1;
+                  z1 = z0;
+                  z0 = input.altitudeAt(jd.at(hour - 1.0));
+               }
+            }
+
+            // A crossing not found in the window gives null here.
+            final ZonedDateTime sunrise = (sunriseTime != null) ? jd.at(sunriseTime).dateTime : null;
+
+            final ZonedDateTime sunset = (sunsetTime != null) ? jd.at(sunsetTime).dateTime : null;
+
+            // The pattern is a 12-hour clock with an AM/PM marker, for example 07:05 PM.
+            fragment.lastStatus = DateTimeFormatter.ofPattern("hh:mm a").format(sunrise);
+            fragment.secondaryLabel = DateTimeFormatter.ofPattern("hh:mm a").format(sunset);
+
+            fragment.temperatureText.setText(fragment.lastStatus);
+            fragment.feelsLikeText.setText(fragment.secondaryLabel);
+
+            // This repeats the same hourly search with the VISUAL angle and position. It also
+            // collects extremum times from c.maximum.
+            TwilightInput input5 = new TwilightInput();
+            input5.angle = Palette.VISUAL.angle;
+            input5.position = Palette.VISUAL.position;
+
+            input5.dateTime = dateTime;
+
+            input5.setCoordinates(fragment.latitude, fragment.longitude);
+
+            if (input5.region == null || input5.country == null)
+               throw new IllegalArgumentException("Geolocation is missing.");
+
+            JulianDate jd2 = new JulianDate(input5.dateTime);
+
+            double t6, stopTime5;
+            int step7;
+
+            if (input5.offset().isNegative())
+            {
+               t6 = (input5.offset().toMillis() / 3600000.0);
+               stopTime5 = 0;
+               step7 = -1;
+            }
+            else
+            {
+               t6 = 0;
+               stopTime5 = (input5.offset().toMillis() / 3600000.0);
+               step7 = 1;
+            }
+
+            int from8 = (int) Math.floor(t6);
+            int through9 = (int) Math.ceil(stopTime5);
+
+            Double sunriseTime10 = null;
+            Double sunsetTime11 = null;
+
+            Double crossingA = null;
+            Double crossingB = null;
+
+            double y0 = input5.altitudeAt(jd2.at(-1.0));
+            double y1 = input5.altitudeAt(jd2.at(0.0));
+            double y2 = input5.altitudeAt(jd2.at(1.0));
+
+            int hour12 = 0;
+
+            while (hour12 <= through9 && hour12 >= from8)
+            {
+
+               final CurveSample c = new CurveSample(y0, y1, y2);
+
+               if (c.kind == 1)
+               {
+
+                  evTimeOffset = hour12 + c.secondRoot();
+
+                  if (y0 < 0.0)
+                  {
+
+                     if (sunriseTime10 == null && evTimeOffset >= t6 && evTimeOffset < stopTime5)
+                        sunriseTime10 = evTimeOffset;
+                  }
+                  else
+                  {
+
+                     if (sunsetTime11 == null && evTimeOffset >= t6 && evTimeOffset < stopTime5)
+                        sunsetTime11 = evTimeOffset;
+                  }
+               }
+               else if (c.kind == 2)
+               {
+
+                  evTimeOffset = c.firstRoot;
+
+                  if (c.slope < 0.0)
+                  {
+
+                     if (sunriseTime10 == null)
+                     {
+
+                        double root = hour12 + evTimeOffset;
+
+                        if (root >= t6 && root < stopTime5)
+                           sunriseTime10 = root;
+                     }
+
+                     if (sunsetTime11 == null)
+                     {
+
+                        double root = hour12 + c.secondRoot();
+
+                        if (root >= t6 && root < stopTime5)
+                           sunsetTime11 = root;
+                     }
+                  }
+                  else
+                  {
+
+                     if (sunriseTime10 == null)
+                     {
+
+                        double root = hour12 + c.secondRoot();
+
+                        if (root >= t6 && root < stopTime5)
+                           sunriseTime10 = root;
+                     }
+
+                     if (sunsetTime11 == null)
+                     {
+
+                        double root = hour12 + evTimeOffset;
+
+                        if (root >= t6 && root < stopTime5)
+                           sunsetTime11 = root;
+                     }
+                  }
+               }
+
+               {
+
+                  // Only an extremum within one hour of the centre sample belongs to this step;
+                  // others are caught from a neighbouring hour.
+                  final double value = c.maximum;
+
+                  if (Math.abs(value) <= 1.0)
+                  {
+
+                     final double root = hour12 + value;
+
+                     // This accepts only extrema on the walk's side of zero. The [t6, stopTime5)
+                     // test is applied after refinement.
+                     if ((step7 > 0) ? (root >= 0.0) : (root <= 0.0))
+                     {
+
+                        // The rising flag decides whether the time goes to crossingA or crossingB;
+                        // each keeps its first hit.
+                        if (c.rising)
+                        {
+
+                           if (crossingA == null)
+                              crossingA = root;
+                        }
+                        else
+                        {
+
+                           if (crossingB == null)
+                              crossingB = root;
+                        }
+                     }
+                  }
+               }
+
+               // The walk ends early only when all four times are found.
+               if (sunriseTime10 != null && sunsetTime11 != null && crossingA != null && crossingB != null)
+                  break;
+
+               hour12 += step7;
+
+               if (step7 > 0)
+               {
+
+                  y0 = y1;
+                  y1 = y2;
+                  y2 = input5.altitudeAt(jd2.at(hour12 + 1.0));
+               }
+               else
+               {
+
+                  y2 = y1;
+                  y1 = y0;
+                  y0 = input5.altitudeAt(jd2.at(hour12 - 1.0));
+               }
+            }
+
+            // Refine each crossing within a window of two hours on either side
+            if (crossingA != null)
+            {
+
+               // The solver brackets two hours either side of the rough time; for example, 3.4
+               // gives [1.4, 5.4]. A refined root outside the window turns the crossing back to
+               // null.
+               final ElevationSolver ecSolver = new ElevationSolver(input5, jd2, 0);
+
+               final double x0, x5;
+
+               x0 = crossingA - 2.0;
+               x5 = crossingA + 2.0;
+
+               double root = Numerics.solve(x0, x5, ecSolver.apply(x0), ecSolver.apply(x5),14, ecSolver, new SolverOptions(1));
+
+               if (root >= t6 && root < stopTime5)
+                  crossingA = root;
+               else
+                  crossingA = null;
+            }
+
+            if (crossingB != null)
+            {
+
+               final ElevationSolver ecSolver = new ElevationSolver(input5, jd2, 1);
+
+               final double x0, x5;
+
+               x0 = crossingB - 2.0;
+               x5 = crossingB + 2.0;
+
+               double root = Numerics.solve(x0, x5, ecSolver.apply(x0), ecSolver.apply(x5),14, ecSolver, new SolverOptions(2));
+
+               if (root >= t6 && root < stopTime5)
+                  crossingB = root;
+               else
+                  crossingB = null;
+            }
+
+            final ZonedDateTime sunrise12 = (sunriseTime10 != null) ? jd2.at(sunriseTime10).dateTime : null;
+            final ZonedDateTime sunset13 = (sunsetTime11 != null) ? jd2.at(sunsetTime11).dateTime : null;
+            final ZonedDateTime transitA = (crossingA != null) ? jd2.at(crossingA).dateTime : null;
+            final ZonedDateTime transitB = (crossingB != null) ? jd2.at(crossingB).dateTime : null;
+
+            fragment.iconName = DateTimeFormatter.ofPattern("hh:mm a").format(sunrise12);
+            fragment.timezone = DateTimeFormatter.ofPattern("hh:mm a").format(sunset13);
+
+            fragment.windText.setText(fragment.iconName);
+
+            fragment.humidityText.setText(fragment.timezone);
+
+
+
+            System.out.println("LAT " + fragment.latitude + "LONG " + fragment.longitude);
+
+            // The fetchers read statusMessage, timeText, dateText and the coordinates set above,
+            // so those must be assigned before start.
+            Thread dataFetcher = new Thread(new DataFetcher(fragment, 4));
+            dataFetcher.start();
+
+            Thread dataFetcher1 = new Thread(new DataFetcher(fragment, 5));
+            dataFetcher1.start();
+
+            MainActivity mainActivity = (MainActivity) fragment.getActivity();
+            mainActivity.latitude = fragment.latitude;
+            mainActivity.longitude = fragment.longitude;
+
+         }
+
+
+      }
+   }

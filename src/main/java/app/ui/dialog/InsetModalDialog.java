@@ -1,0 +1,160 @@
+package app.ui.dialog;
+
+import alertbuilder.AlertDialogBuilder;
+
+import viewcompat.ViewElevation;
+import viewcompat.ViewRegistry;
+
+import themecheck.ThemeValidator;
+
+import app.calendar.ShapeFillDrawable;
+import app.calendar.ShapeModelBuilder;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.InsetDrawable;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.WeakHashMap;
+
+import alert.AlertDialog;
+import alert.AlertParams;
+import colors.ColorResolver;
+import loader.WebDocumentLoader;
+import overlay.ThemeOverlayWrapper;
+import styleable.StyleableAttrs;
+import themes.ThemedContext;
+
+/**
+ * Builds a dialog whose window background is a themed shape with fill colour, corner radius and
+ * elevation, inset from the window edges by themed dimensions.
+ */
+public final class InsetModalDialog extends AlertDialogBuilder {
+   public final Rect insets;
+   public final ShapeFillDrawable backgroundDrawable;
+
+   public InsetModalDialog(FragmentActivity activity) {
+      super(resolveContext(activity), resolveTheme(activity));
+      Context context = ((AlertParams)this.params).context;
+      Resources.Theme theme = context.getTheme();
+      int[] attrs = StyleableAttrs.insetDialog;
+      int[] textAppearanceAttrs = new int[0];
+      ThemeValidator.checkTheme(context, null, 2130903087, 2131951925);
+      ThemeValidator.checkStyledAttributes(context, null, attrs, 2130903087, 2131951925, textAppearanceAttrs);
+      TypedArray insetArray = context.obtainStyledAttributes(null, attrs, 2130903087, 2131951925);
+      // Each inset falls back to a dimension resource when the style leaves it unset.
+      int left = insetArray.getDimensionPixelSize(2, context.getResources().getDimensionPixelSize(2131100239));
+      int top = insetArray.getDimensionPixelSize(3, context.getResources().getDimensionPixelSize(2131100240));
+      int right = insetArray.getDimensionPixelSize(1, context.getResources().getDimensionPixelSize(2131100238));
+      int bottom = insetArray.getDimensionPixelSize(0, context.getResources().getDimensionPixelSize(2131100237));
+      // Recycled once read; the background colour reads the same attributes through a second
+      // obtainStyledAttributes call.
+      insetArray.recycle();
+      // In right-to-left layouts the start and end insets trade sides
+      if (context.getResources().getConfiguration().getLayoutDirection() == 1) {
+         int swapped = right;
+         right = left;
+         left = swapped;
+      }
+
+      // Holds pixel insets with sides already swapped for layout direction; the background
+      // drawable and the touch listener both use this same Rect.
+      this.insets = new Rect(left, top, right, bottom);
+      TypedValue surfaceValue = WebDocumentLoader.resolveRequiredAttribute(context, InsetModalDialog.class.getCanonicalName(), 2130903366);
+      int resourceId = surfaceValue.resourceId;
+      // A resource reference is resolved to a colour through the context; otherwise the attribute
+      // data is the colour itself.
+      int defaultColor = resourceId != 0 ? ColorResolver.getColor(context, resourceId) : surfaceValue.data;
+      TypedArray colorArray = context.obtainStyledAttributes(null, attrs, 2130903087, 2131951925);
+      int backgroundColor = colorArray.getColor(4, defaultColor);
+      colorArray.recycle();
+      ShapeFillDrawable background = new ShapeFillDrawable(context, null, 2130903087, 2131951925);
+      background.initElevationOverlay(context);
+      background.setFillColor(ColorStateList.valueOf(backgroundColor));
+      TypedValue cornerValue = new TypedValue();
+      theme.resolveAttribute(android.R.attr.dialogCornerRadius, cornerValue, true);
+      float cornerRadius = cornerValue.getDimension(((AlertParams)this.params).context.getResources().getDisplayMetrics());
+      // Type 5 is TypedValue.TYPE_DIMENSION, so only a real, non-negative dimension replaces the
+      // corners; a missing or differently typed attribute keeps the shape's own corners.
+      if (cornerValue.type == 5 && cornerRadius >= 0.0F) {
+         ShapeModelBuilder shapeBuilder = background.drawableState.shapeModel.toBuilder();
+         shapeBuilder.setAllCornerSizes(cornerRadius);
+         background.setShapeAppearanceModel(shapeBuilder.build());
+      }
+
+      this.backgroundDrawable = background;
+   }
+
+   // Built before the super constructor runs, so it cannot use instance state
+   private static Context resolveContext(FragmentActivity activity) {
+      TypedValue themeValue = WebDocumentLoader.resolveAttribute(activity, 2130903873);
+      int themeId;
+      if (themeValue == null) {
+         themeId = 0;
+      } else {
+         themeId = themeValue.data;
+      }
+
+      Context context = ThemeOverlayWrapper.wrap(activity, null, 2130903087, 2131951925);
+      Context themedContext = context;
+      // A zero or missing theme attribute leaves the wrapped context without an extra theme.
+      if (themeId != 0) {
+         themedContext = new ThemedContext(context, themeId);
+      }
+
+      return themedContext;
+   }
+
+   /**
+    * Reads the same attribute as resolveContext and yields 0 when it is absent.
+    */
+   private static int resolveTheme(FragmentActivity activity) {
+      TypedValue themeValue = WebDocumentLoader.resolveAttribute(activity, 2130903873);
+      int themeId;
+      if (themeValue == null) {
+         themeId = 0;
+      } else {
+         themeId = themeValue.data;
+      }
+
+      return themeId;
+   }
+
+   @Override
+   public final AlertDialog createDialog() {
+      AlertDialog dialog = super.createDialog();
+      Window window = dialog.getWindow();
+      View decorView = window.getDecorView();
+      ShapeFillDrawable background = this.backgroundDrawable;
+      // Elevation is copied from the decor view, which is read only after super.createDialog has
+      // built the dialog.
+      if (background instanceof ShapeFillDrawable) {
+         WeakHashMap viewMap = ViewRegistry.viewMap;
+         background.setElevation(ViewElevation.getElevation(decorView));
+      }
+
+      Rect insets = this.insets;
+      window.setBackgroundDrawable(new InsetDrawable(background, insets.left, insets.top, insets.right, insets.bottom));
+      // The touch listener gets the same insets as the background drawable.
+      decorView.setOnTouchListener(new InsetDialogTouchListener(dialog, insets));
+      return dialog;
+   }
+
+   @Override
+   public final void disableCancelOnTouch() {
+      ((AlertParams)this.params).cancelable = false;
+   }
+
+   @Override
+   public final void setScrollView(ScrollView scrollView) {
+      ((AlertParams)this.params).view = scrollView;
+   }
+}

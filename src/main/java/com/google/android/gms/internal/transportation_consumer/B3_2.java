@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+public final class B3_2 extends w2.d_2 {
+    public final D1.i_2 c;
+
+    public B3_2(D1.i_2 dependency) {
+        super(8);
+        this.c = dependency;
+    }
+
+    @Override
+    public final androidx.lifecycle.W_2 d(Class cls) {
+        return (androidx.lifecycle.W_2) cls.cast(new C3_2(this.c));
+    }
+}

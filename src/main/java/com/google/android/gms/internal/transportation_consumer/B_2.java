@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+public final class B_2 extends X6 implements w7 {
+    public B_2(a7 message) {
+        super(message);
+    }
+}

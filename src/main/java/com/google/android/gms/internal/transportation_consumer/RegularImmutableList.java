@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+import java.util.Objects;
+
+public final class RegularImmutableList extends ImmutableList {
+
+    public final transient Object[] array;
+    public final transient int length;
+    public final transient int offset;
+
+    public RegularImmutableList(Object[] array, int offset, int length) {
+        this.array = array;
+        this.offset = offset;
+        this.length = length;
+    }
+
+    @Override
+    public final Object get(int index) {
+        Preconditions.checkElementIndex(index, this.length);
+        Object obj = this.array[(index * 2) + this.offset];
+        Objects.requireNonNull(obj);
+        return obj;
+    }
+
+    @Override
+    public final boolean isPartialView() {
+        return true;
+    }
+
+    @Override
+    public final int size() {
+        return this.length;
+    }
+}

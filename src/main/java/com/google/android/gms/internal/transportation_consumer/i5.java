@@ -1,0 +1,3 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+public interface i5 {}

@@ -1,0 +1,3 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+public interface j1_2 {}

@@ -1,0 +1,326 @@
+package com.google.android.libraries.mapsplatform.transportation.consumer.compose.controller;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.E_2;
+
+import com.google.android.gms.internal.transportation_consumer.BoundsCameraUpdate;
+import com.google.android.gms.internal.transportation_consumer.BoundsCameraUpdateValue;
+import com.google.android.gms.internal.transportation_consumer.I4;
+import com.google.android.gms.internal.transportation_consumer.LocationMarkerMetadata;
+import com.google.android.gms.internal.transportation_consumer.MarkerMetadata;
+import com.google.android.gms.internal.transportation_consumer.PolylineKey;
+import com.google.android.gms.internal.transportation_consumer.PolylineKeyValue;
+import com.google.android.gms.internal.transportation_consumer.TripWaypointKey;
+import com.google.android.gms.internal.transportation_consumer.TripWaypointKeyValue;
+import com.google.android.gms.internal.transportation_consumer.TripWaypointsKey;
+import com.google.android.gms.internal.transportation_consumer.TripWaypointsKeyValue;
+import com.google.android.gms.internal.transportation_consumer.f5;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.mapsplatform.transportation.consumer.compose.viewmodel.CameraStateData;
+import com.google.android.libraries.mapsplatform.transportation.consumer.compose.viewmodel.CameraStateDataBuilder;
+import com.google.android.libraries.mapsplatform.transportation.consumer.compose.viewmodel.ConsumerComposeViewModel;
+import com.google.android.libraries.mapsplatform.transportation.consumer.compose.viewmodel.ConsumerMarkerData;
+import com.google.android.libraries.mapsplatform.transportation.consumer.compose.viewmodel.ConsumerMarkerDataBuilder;
+import com.google.android.libraries.mapsplatform.transportation.consumer.compose.viewmodel.ConsumerMarkerListData;
+import com.google.android.libraries.mapsplatform.transportation.consumer.compose.viewmodel.ConsumerPolylineData;
+import com.google.android.libraries.mapsplatform.transportation.consumer.model.ProjectedRouteEta;
+import com.google.android.libraries.mapsplatform.transportation.consumer.sessions.Session;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The implementation of {@link ConsumerComposeController}.
+ *
+ * <p>It is the link between {@link Session} and {@link ConsumerComposeViewModel}.
+ */
+public final class ConsumerComposeControllerImpl implements ConsumerComposeController {
+
+  private final ConsumerComposeViewModel viewModel;
+
+  private Session session = null;
+
+  /**
+   * Each map pairs a source with the exact observer instance registered on it, so teardown can
+   * hand that same pair back.
+   */
+  private final Map<B_2<PolylineKey>, E_2<PolylineKey>> polylineObservers =
+      new HashMap<>();
+  private final Map<B_2<TripWaypointKey>, E_2<TripWaypointKey>> markerObservers =
+      new HashMap<>();
+  private final Map<B_2<TripWaypointsKey>, E_2<TripWaypointsKey>> markerListObservers =
+      new HashMap<>();
+
+  private B_2<BoundsCameraUpdate> cameraStateSource;
+  private B_2<ProjectedRouteEta> projectedArrivalSource;
+
+  private E_2<BoundsCameraUpdate> cameraStateObserver;
+  private E_2<ProjectedRouteEta> projectedArrivalObserver;
+
+  private final E_2<Session> sessionObserver = sessionOrNull -> onSessionChanged(sessionOrNull);
+
+  public ConsumerComposeControllerImpl(ConsumerComposeViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  /**
+   * The detach helpers leave the maps filled, and callers clear them afterwards. Clearing first
+   * would lose the pairs while the old observers stay attached.
+   */
+  private void detachPolylineObservers() {
+    for (Map.Entry<B_2<PolylineKey>, E_2<PolylineKey>> entry :
+        polylineObservers.entrySet()) {
+      entry.getKey().i(entry.getValue());
+    }
+  }
+
+  private void detachMarkerObservers() {
+    for (Map.Entry<B_2<TripWaypointKey>, E_2<TripWaypointKey>> entry :
+        markerObservers.entrySet()) {
+      entry.getKey().i(entry.getValue());
+    }
+  }
+
+  private void detachMarkerListObservers() {
+    for (Map.Entry<B_2<TripWaypointsKey>, E_2<TripWaypointsKey>> entry :
+        markerListObservers.entrySet()) {
+      entry.getKey().i(entry.getValue());
+    }
+  }
+
+  /**
+   * Both fields are nulled whether or not both were set, so a second call does nothing more. It is
+   * called from both cleanUp and onSessionChanged.
+   */
+  private void detachCameraStateObserver() {
+    if (cameraStateSource != null && cameraStateObserver != null) {
+      cameraStateSource.i(cameraStateObserver);
+    }
+    cameraStateObserver = null;
+    cameraStateSource = null;
+  }
+
+  private void detachProjectedArrivalObserver() {
+    if (projectedArrivalSource != null && projectedArrivalObserver != null) {
+      projectedArrivalSource.i(projectedArrivalObserver);
+    }
+    projectedArrivalSource = null;
+    projectedArrivalObserver = null;
+  }
+
+  /**
+   * The key must be a PolylineKeyValue, and its polylineKind must map through
+   * POLYLINE_TYPES.forward to a value that unboxes to int.
+   */
+  private static D_2<ConsumerPolylineData> createPolylineSource(
+      PolylineKey polylineKey) {
+    PolylineKeyValue polylineKeyValue = (PolylineKeyValue) polylineKey;
+    int polylineType =
+        (Integer) PolylineKey.POLYLINE_TYPES.forward.get(polylineKeyValue.polylineKind);
+    ConsumerPolylineData polylineData =
+        ConsumerPolylineData.builder()
+            .setPolylineType(polylineType)
+            .setPoints(polylineKeyValue.polylinePath)
+            .setSpeedReadingIntervals(polylineKeyValue.speedReadingIntervals)
+            .build();
+    return new D_2<>(polylineData);
+  }
+
+  /**
+   * Returns a holder with no initial value when the key has no marker metadata. Any metadata that
+   * is present must be LocationMarkerMetadata, or the cast fails.
+   */
+  private static D_2<ConsumerMarkerData> createMarkerSource(
+      TripWaypointKey tripWaypointKey) {
+    TripWaypointKeyValue tripWaypointKeyValue = (TripWaypointKeyValue) tripWaypointKey;
+    MarkerMetadata markerMetadata = tripWaypointKeyValue.markerMetadata;
+    if (markerMetadata != null) {
+      int markerType =
+          (Integer) TripWaypointKey.TRIP_WAYPOINT_TYPES.forward.get(tripWaypointKeyValue.markerKind);
+      ConsumerMarkerDataBuilder builder = ConsumerMarkerData.builder().setMarkerType(markerType);
+      LocationMarkerMetadata locationMarkerMetadata = (LocationMarkerMetadata) markerMetadata;
+
+      builder.setMarkerRank(locationMarkerMetadata.rank);
+      LatLng position = locationMarkerMetadata.position;
+      // A null position is left unset rather than passed to the builder.
+      if (position != null) {
+        builder.setPosition(position);
+      }
+      return new D_2<>(builder.build());
+    }
+    return new D_2<>();
+  }
+
+  private static D_2<ConsumerMarkerListData> createMarkerListSource(
+      TripWaypointsKey tripWaypointsKey) {
+    TripWaypointsKeyValue tripWaypointsKeyValue = (TripWaypointsKeyValue) tripWaypointsKey;
+    int markerType =
+        (Integer) TripWaypointKey.TRIP_WAYPOINT_TYPES.forward.get(tripWaypointsKeyValue.markerKind);
+    ConsumerMarkerListData markerListData =
+        ConsumerMarkerListData.builder()
+            .setMarkerType(markerType)
+            .setPositions(tripWaypointsKeyValue.locations)
+            .build();
+    return new D_2<>(markerListData);
+  }
+
+  /**
+   * Returns the data itself, not a holder. Null bounds yield no included points, with padding and
+   * duration at the builder's preset 0.
+   */
+  private static CameraStateData createCameraStateSource(
+      BoundsCameraUpdate bounds) {
+    CameraStateDataBuilder builder = CameraStateData.builder();
+
+    if (bounds != null) {
+      BoundsCameraUpdateValue boundsValue = (BoundsCameraUpdateValue) bounds;
+      builder.setIncludedPoints(boundsValue.points)
+          .setAnimationDurationMs(boundsValue.animationDurationMs)
+          .setBoundsPaddingPx(boundsValue.boundsPadding);
+    }
+    return builder.build();
+  }
+
+  @Override
+  public void cleanUp() {
+    // The session observer is taken off first, so a session change cannot rebind sources while
+    // they are being torn down.
+    viewModel.getCurrentActiveSession().i(sessionObserver);
+
+    detachPolylineObservers();
+    detachMarkerObservers();
+    detachMarkerListObservers();
+    polylineObservers.clear();
+    markerObservers.clear();
+    markerListObservers.clear();
+
+    detachCameraStateObserver();
+    detachProjectedArrivalObserver();
+  }
+
+  @Override
+  public void initialize() {
+    viewModel.getCurrentActiveSession().f(sessionObserver);
+  }
+
+  /** Rebinds the view-model's data to the given session, or clears it when the session is null. */
+  public final void onSessionChanged(Session sessionOrNull) {
+    // Every call, including one with the same or a null session, first drops the previous
+    // bindings. Otherwise old sources would keep feeding holders the view model no longer shows.
+    detachPolylineObservers();
+    detachMarkerObservers();
+    detachMarkerListObservers();
+    polylineObservers.clear();
+    markerObservers.clear();
+    markerListObservers.clear();
+
+    detachCameraStateObserver();
+    detachProjectedArrivalObserver();
+
+    if (sessionOrNull != null) {
+      // Each source gets its own holder, seeded from the source's current key. Its observer
+      // rebuilds the data from each new key and hands it to that same holder, so the set given to
+      // the view model keeps its members across updates.
+      Set<B_2<ConsumerPolylineData>> polylines = new HashSet<>();
+      Iterator<? extends B_2<PolylineKey>> polylineSources =
+          sessionOrNull.getTrafficSegments().m();
+      while (polylineSources.hasNext()) {
+        B_2<PolylineKey> polylineSource = polylineSources.next();
+        D_2<ConsumerPolylineData> createdPolylineData =
+            createPolylineSource(polylineSource.d());
+        polylines.add(createdPolylineData);
+
+        E_2<PolylineKey> polylineObserver =
+            polyline -> {
+              ConsumerPolylineData newData = createPolylineSource(polyline).d();
+              createdPolylineData.k(newData);
+            };
+        // The source/observer pair is recorded right after registration so that it can be detached
+        // on the next switch or cleanUp.
+        polylineSource.f(polylineObserver);
+        polylineObservers.put(polylineSource, polylineObserver);
+      }
+      viewModel.setPolylines(polylines);
+
+      Set<B_2<ConsumerMarkerData>> markers = new HashSet<>();
+      Iterator<? extends B_2<TripWaypointKey>> markerSources =
+          sessionOrNull.getRemainingWaypoints().m();
+      while (markerSources.hasNext()) {
+        B_2<TripWaypointKey> markerSource = markerSources.next();
+        D_2<ConsumerMarkerData> createdMarkerData = createMarkerSource(markerSource.d());
+        markers.add(createdMarkerData);
+
+        E_2<TripWaypointKey> markerObserver =
+            marker -> {
+              ConsumerMarkerData newData = createMarkerSource(marker).d();
+              createdMarkerData.k(newData);
+            };
+        markerSource.f(markerObserver);
+        markerObservers.put(markerSource, markerObserver);
+      }
+      viewModel.setMarkers(markers);
+
+      Set<B_2<ConsumerMarkerListData>> markerLists = new HashSet<>();
+      Iterator<? extends B_2<TripWaypointsKey>> markerListSources =
+          sessionOrNull.getRemainingTraffic().m();
+      while (markerListSources.hasNext()) {
+        B_2<TripWaypointsKey> markerListSource = markerListSources.next();
+        D_2<ConsumerMarkerListData> markerListData =
+            createMarkerListSource(markerListSource.d());
+        markerLists.add(markerListData);
+
+        E_2<TripWaypointsKey> markerListObserver =
+            marker -> {
+              ConsumerMarkerListData newData = createMarkerListSource(marker).d();
+              markerListData.k(newData);
+            };
+        markerListSource.f(markerListObserver);
+        markerListObservers.put(markerListSource, markerListObserver);
+      }
+      viewModel.setMarkerLists(markerLists);
+
+      // The current value is pushed before observing, so the view model has a camera state even
+      // before any update arrives.
+      CameraStateData initialCameraState =
+          createCameraStateSource(sessionOrNull.getTripStateLiveData().d());
+      viewModel.setCameraState(initialCameraState);
+
+      E_2<BoundsCameraUpdate> cameraStateObserver =
+          bounds -> viewModel.setCameraState(createCameraStateSource(bounds));
+      B_2<BoundsCameraUpdate> cameraStateSource = sessionOrNull.getTripStateLiveData();
+      cameraStateSource.f(cameraStateObserver);
+      this.cameraStateSource = cameraStateSource;
+      this.cameraStateObserver = cameraStateObserver;
+
+      ProjectedRouteEta initialProjectedArrival =
+          sessionOrNull.getTripUpdateLiveData().d();
+      viewModel.setProjectedArrival(initialProjectedArrival);
+
+      E_2<ProjectedRouteEta> projectedArrivalObserver =
+          arrival -> viewModel.setProjectedArrival(arrival);
+      B_2<ProjectedRouteEta> projectedArrivalSource =
+          sessionOrNull.getTripUpdateLiveData();
+      projectedArrivalSource.f(projectedArrivalObserver);
+      this.projectedArrivalSource = projectedArrivalSource;
+      this.projectedArrivalObserver = projectedArrivalObserver;
+
+      // Called last, after every source is bound and every initial value has been pushed.
+      sessionOrNull.refreshData();
+    } else {
+      int ignored = I4.k;
+      f5 emptySet = f5.r;
+      // With no session, all three sets get the same f5.r value, and camera state and projected
+      // arrival become null.
+      viewModel.setMarkers(emptySet);
+      viewModel.setMarkerLists(emptySet);
+      viewModel.setPolylines(emptySet);
+      viewModel.setCameraState(null);
+      viewModel.setProjectedArrival(null);
+    }
+    session = sessionOrNull;
+  }
+}
