@@ -17,7 +17,7 @@ import com.teltavo.mlbauroraforecast.R;
 
 import images.ImageLoader;
 
-import modelextras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import reflection.NullChecks;
 import reflection.TypeRef;
@@ -27,7 +27,7 @@ import util.NetUtil;
 
 import viewmodels.ModelProvider;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows fixed remote images, one per ImageView field. The fields stay null until onCreateView has
@@ -49,7 +49,7 @@ public class AdvancedFragment extends Fragment {
 
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        ModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         NullChecks.checkParameter("store", viewModelStore);
         NullChecks.checkParameter("factory", defaultViewModelProviderFactory);
         NullChecks.checkParameter("defaultCreationExtras", defaultViewModelCreationExtras);
@@ -89,7 +89,7 @@ public class AdvancedFragment extends Fragment {
         // resources do not know, getResourceName throws Resources.NotFoundException before the
         // intended message is built.
         for (int id : requiredIds) {
-            if (ViewFinder.findChildById(root, id) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 String resourceName = root.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }

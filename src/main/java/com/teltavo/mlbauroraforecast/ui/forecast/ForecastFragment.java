@@ -23,7 +23,7 @@ import images.ImageLoader;
 
 import java.util.ArrayList;
 
-import modelextras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import reflection.NullChecks;
 import reflection.TypeRef;
@@ -33,7 +33,7 @@ import util.NetUtil;
 
 import viewmodels.ModelProvider;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Coordinates and layouts are captured in onCreateView. The task started in onResume is handed
@@ -67,7 +67,7 @@ public class ForecastFragment extends Fragment {
 
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        ModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         NullChecks.checkParameter("store", viewModelStore);
         NullChecks.checkParameter("factory", defaultViewModelProviderFactory);
         NullChecks.checkParameter("defaultCreationExtras", defaultViewModelCreationExtras);
@@ -106,7 +106,7 @@ public class ForecastFragment extends Fragment {
         // resources do not know, getResourceName throws Resources.NotFoundException instead of
         // reporting the missing view.
         for (int id : requiredIds) {
-            if (ViewFinder.findChildById(root, id) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 String resourceName = root.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.teltavo.mlbauroraforecast.R;
 
-import modelextras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import reflection.NullChecks;
 import reflection.TypeRef;
@@ -24,7 +24,7 @@ import util.NetUtil;
 
 import viewmodels.ModelProvider;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only inflates the help layout and keeps no view references. onCreateView fails fast if an
@@ -35,7 +35,7 @@ public class HelpFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        ModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         NullChecks.checkParameter("store", viewModelStore);
         NullChecks.checkParameter("factory", defaultViewModelProviderFactory);
         NullChecks.checkParameter("defaultCreationExtras", defaultViewModelCreationExtras);
@@ -65,7 +65,7 @@ public class HelpFragment extends Fragment {
         // Every entry is a raw resource ID and must match the generated R values. An unknown ID
         // makes getResourceName throw before the message is built.
         for (int id : requiredIds) {
-            if (ViewFinder.findChildById(root, id) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 String resourceName = root.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }

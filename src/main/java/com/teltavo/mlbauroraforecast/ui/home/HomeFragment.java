@@ -2,7 +2,7 @@ package com.teltavo.mlbauroraforecast.ui.home;
 
 import refresh.RefreshListener;
 
-import viewmodel.ViewModelLoader;
+import viewmodels.ModelProvider;
 
 import adapter.HourlyAdapter;
 
@@ -17,12 +17,12 @@ import ratingtext.DialogText;
 
 import ratingstars.StarThreshold;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import naming.ClassNames;
+import util.NetUtil;
 
-import reflection.ClassLookup;
-import reflection.KotlinClassReference;
+import reflection.TypeRefs;
+import reflection.TypeRef;
 
 import maps.listener.PrefsHelper;
 
@@ -97,18 +97,18 @@ public class HomeFragment extends Fragment implements RefreshListener {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewModelLoader viewModelLoader = new ViewModelLoader(getViewModelStore(), getDefaultViewModelProviderFactory(),
+        ModelProvider viewModelLoader = new ModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(),
                 getDefaultViewModelCreationExtras());
         // A null qualified name means a local or anonymous class. Such a class cannot be keyed in
         // the store, so it is rejected before any lookup.
-        KotlinClassReference modelClass = ClassLookup.getKotlinClass(GalleryViewModel.class);
-        String qualifiedName = ClassNames.getQualifiedName(modelClass);
+        TypeRef modelClass = TypeRefs.of(GalleryViewModel.class);
+        String qualifiedName = NetUtil.canonicalName(modelClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The key is built the same way ViewModelProvider builds its default key, so this returns
         // the same instance as a plain provider get for this class in this store.
-        GalleryViewModel galleryViewModel = (GalleryViewModel) viewModelLoader.getViewModel(modelClass,
+        GalleryViewModel galleryViewModel = (GalleryViewModel) viewModelLoader.getModel(modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
         View view = inflater.inflate(R.layout.fragment_gallery, container, false);
 
@@ -116,71 +116,71 @@ public class HomeFragment extends Fragment implements RefreshListener {
         int missingId = 0;
         // Checks stop at the first missing view, so the error names only that one id. Adding a
         // view here adds one more required id in the layout.
-        if ((ArcProgress) ViewFinder.findChildViewById(view, R.id.kpArc) == null) {
+        if ((ArcProgress) ViewBindings.findChildViewById(view, R.id.kpArc) == null) {
             missingId = R.id.kpArc;
-        } else if ((ArcProgress) ViewFinder.findChildViewById(view, R.id.kpForecastArc) == null) {
+        } else if ((ArcProgress) ViewBindings.findChildViewById(view, R.id.kpForecastArc) == null) {
             missingId = R.id.kpForecastArc;
-        } else if ((ArcProgress) ViewFinder.findChildViewById(view, R.id.solarWindArc) == null) {
+        } else if ((ArcProgress) ViewBindings.findChildViewById(view, R.id.solarWindArc) == null) {
             missingId = R.id.solarWindArc;
-        } else if ((ArcProgress) ViewFinder.findChildViewById(view, R.id.speedArc) == null) {
+        } else if ((ArcProgress) ViewBindings.findChildViewById(view, R.id.speedArc) == null) {
             missingId = R.id.speedArc;
-        } else if ((ArcProgress) ViewFinder.findChildViewById(view, R.id.densityArc) == null) {
+        } else if ((ArcProgress) ViewBindings.findChildViewById(view, R.id.densityArc) == null) {
             missingId = R.id.densityArc;
-        } else if ((ArcProgress) ViewFinder.findChildViewById(view, R.id.bzArc) == null) {
+        } else if ((ArcProgress) ViewBindings.findChildViewById(view, R.id.bzArc) == null) {
             missingId = R.id.bzArc;
-        } else if ((TextView) ViewFinder.findChildViewById(view, R.id.statusText) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.statusText) == null) {
             missingId = R.id.statusText;
-        } else if ((TextView) ViewFinder.findChildViewById(view, R.id.city) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.city) == null) {
             missingId = R.id.city;
-        } else if ((RecyclerView) ViewFinder.findChildViewById(view, R.id.hourlyList) == null) {
+        } else if ((RecyclerView) ViewBindings.findChildViewById(view, R.id.hourlyList) == null) {
             missingId = R.id.hourlyList;
-        } else if ((TextView) ViewFinder.findChildViewById(view, R.id.visibility) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.visibility) == null) {
             missingId = R.id.visibility;
-        } else if ((TextView) ViewFinder.findChildViewById(view, R.id.pressure) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.pressure) == null) {
             missingId = R.id.pressure;
-        } else if ((TextView) ViewFinder.findChildViewById(view, R.id.temperature) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.temperature) == null) {
             missingId = R.id.temperature;
-        } else if ((TextView) ViewFinder.findChildViewById(view, R.id.feelsLike) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.feelsLike) == null) {
             missingId = R.id.feelsLike;
-        } else if ((TextView) ViewFinder.findChildViewById(view, R.id.updated) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.updated) == null) {
             missingId = R.id.updated;
-        } else if ((TextView) ViewFinder.findChildViewById(view, 2131231170) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, 2131231170) == null) {
             missingId = 2131231170;
-        } else if ((TextView) ViewFinder.findChildViewById(view, R.id.label3) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.label3) == null) {
             missingId = R.id.label3;
-        } else if ((TextView) ViewFinder.findChildViewById(view, R.id.label4) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.label4) == null) {
             missingId = R.id.label4;
-        } else if ((ProgressView) ViewFinder.findChildViewById(view, R.id.KpProgressView) == null) {
+        } else if ((ProgressView) ViewBindings.findChildViewById(view, R.id.KpProgressView) == null) {
             missingId = R.id.KpProgressView;
-        } else if ((ProgressView) ViewFinder.findChildViewById(view, R.id.solarProgressView) == null) {
+        } else if ((ProgressView) ViewBindings.findChildViewById(view, R.id.solarProgressView) == null) {
             missingId = R.id.solarProgressView;
-        } else if ((TextView) ViewFinder.findChildViewById(view, R.id.textView2) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.textView2) == null) {
             missingId = R.id.textView2;
-        } else if ((TextView) ViewFinder.findChildViewById(view, 2131231258) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, 2131231258) == null) {
             missingId = 2131231258;
-        } else if ((TextView) ViewFinder.findChildViewById(view, R.id.wind) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.wind) == null) {
             missingId = R.id.wind;
-        } else if ((TextView) ViewFinder.findChildViewById(view, R.id.humidity) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.humidity) == null) {
             missingId = R.id.humidity;
-        } else if ((SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.swipeRefresh) == null) {
+        } else if ((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh) == null) {
             missingId = R.id.swipeRefresh;
-        } else if ((TextView) ViewFinder.findChildViewById(view, R.id.label1) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.label1) == null) {
             missingId = R.id.label1;
-        } else if ((TextView) ViewFinder.findChildViewById(view, R.id.label2) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.label2) == null) {
             missingId = R.id.label2;
-        } else if ((TextView) ViewFinder.findChildViewById(view, 2131231299) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, 2131231299) == null) {
             missingId = 2131231299;
-        } else if ((TextView) ViewFinder.findChildViewById(view, 2131231300) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, 2131231300) == null) {
             missingId = 2131231300;
-        } else if ((TextView) ViewFinder.findChildViewById(view, 2131231301) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, 2131231301) == null) {
             missingId = 2131231301;
-        } else if ((TextView) ViewFinder.findChildViewById(view, 2131231302) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, 2131231302) == null) {
             missingId = 2131231302;
-        } else if ((TextView) ViewFinder.findChildViewById(view, 2131231303) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, 2131231303) == null) {
             missingId = 2131231303;
-        } else if ((LinearLayout) ViewFinder.findChildViewById(view, 2131231348) == null) {
+        } else if ((LinearLayout) ViewBindings.findChildViewById(view, 2131231348) == null) {
             missingId = 2131231348;
-        } else if ((TextView) ViewFinder.findChildViewById(view, 2131231379) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, 2131231379) == null) {
             missingId = 2131231379;
         }
         // Zero is never a valid resource id, so it marks that every view above was found. The
