@@ -5,7 +5,7 @@ import compat.ContextCompat;
 
 import billing.Config;
 import billing.PurchaseCache;
-import billing.UnmodifiableList;
+import billing.BillingHelper;
 
 import connection.ConnectionListener;
 
@@ -70,7 +70,7 @@ public class SettingsFragment extends Fragment {
     public SeekBar bzValueSeekBar, probabilitySeekBar;
     public Switch notifySwitch,  afterSwitch, nightModeSwitch;
 
-    public UnmodifiableList billingHelper;
+    public BillingHelper billingHelper;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -201,7 +201,7 @@ public class SettingsFragment extends Fragment {
         Context billingContext = activity.getApplicationContext();
         // All fields are set before the billing client is built, and the client's purchases
         // listener wraps this same object.
-        UnmodifiableList billingProcessor = new UnmodifiableList(billingContext);
+        BillingHelper billingProcessor = new BillingHelper(billingContext);
         // 1000 ms, which is one second.
         billingProcessor.retryDelayMillis = 1000L;
         billingProcessor.purchaseInProgress = false;
