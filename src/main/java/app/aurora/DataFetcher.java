@@ -4,7 +4,7 @@ import app.tasks.TaskRunner;
 
 import forecast.HourForecast;
 
-import html.HtmlElement;
+import org.jsoup.nodes.Element;
 
 import android.util.Log;
 
@@ -64,24 +64,24 @@ public final class DataFetcher implements Runnable
                // The second cell of row 2 is read as kpIndex.
                AbstractList elements = WebDocumentLoader.fetchDocument().root().select("tr");
 
-               AbstractList pTInd = ((HtmlElement) elements.get(2)).select("td");
+               AbstractList pTInd = ((Element) elements.get(2)).select("td");
 
                // Any failure reading row 9 falls back to row 8. A failure there is not an
                // IOException, so it leaves run before the hand-off.
                try
                {
-                  AbstractList hpInd = ((HtmlElement) elements.get(9)).select("td");
-                  HtmlElement hpIndText = (HtmlElement) hpInd.get(1);
+                  AbstractList hpInd = ((Element) elements.get(9)).select("td");
+                  Element hpIndText = (Element) hpInd.get(1);
                   fragment.solarWind = Double.valueOf(hpIndText.text());
                }
                catch (Exception e)
                {
-                  AbstractList hpInd = ((HtmlElement) elements.get(8)).select("td");
-                  HtmlElement hpIndText = (HtmlElement) hpInd.get(1);
+                  AbstractList hpInd = ((Element) elements.get(8)).select("td");
+                  Element hpIndText = (Element) hpInd.get(1);
                   fragment.solarWind = Double.valueOf(hpIndText.text());
                }
 
-               HtmlElement kpIndText = (HtmlElement) pTInd.get(1);
+               Element kpIndText = (Element) pTInd.get(1);
 
                fragment.kpIndex = Double.valueOf(kpIndText.text());
 

@@ -1,80 +1,31 @@
 package app.tasks
 
-import activity.HostActivity
-import android.content.Intent
-import android.database.sqlite.SQLiteException
 import android.graphics.Color
 import android.graphics.drawable.ShapeDrawable
-import android.os.SystemClock
-import android.text.TextUtils
 import android.util.Log
 import android.view.Gravity
-import android.view.Menu
-import android.view.MotionEvent
-import android.view.View
 import android.view.ViewGroup
-import android.view.animation.AnimationUtils
-import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.SearchView.SearchAutoComplete
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.f_2
-import apiclient.ApiConnection
-import apiclient.ClientSession
-import apiclient.ConnectionRequest
 import app.aurora.DataFetcher
-import appbar.ToolbarMenuHost
-import autoscroll.ListAutoScroller
-import billing.BillingConnector
-import builders.TableIdSet
-import cache.JournalWriter
-import callbacks.BillingCallback
-import com.google.android.gms.internal.transportation_consumer.T2_2
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.textfield.TextInputLayout
-import com.teltavo.mlbauroraforecast.MainActivity
-import com.teltavo.mlbauroraforecast.SplashActivity
+import billing.BillingHelper
 import com.teltavo.mlbauroraforecast.ui.forecast.ForecastFragment
 import com.skydoves.progressview.ProgressView
-import connection.ConnectionTask
-import connection.PooledConnection
-import drag.DragHelper
-import drawer.DrawerParams
-import drawer.DrawerPeekCallback
-import helper.OpenHelper
+import connection.ConnectionListener
 import hourly.HourlyAdapter
 import hourly.ItemSpacingDecoration
-import java.io.IOException
 import java.text.SimpleDateFormat
 import java.time.format.DateTimeFormatter
-import java.util.ArrayDeque
 import java.util.Date
 import java.util.Locale
 import java.util.Random
 import java.util.TimeZone
-import java.util.logging.Logger
-import menu.DispatchingMenu
-import net.NetUtil
+import network.NetUtil
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.json.JSONObject
-import result.ConnectionStatus
-import rpc.CompletionListener
-import rpc.ListenerHolder
-import rpc.PendingRpc
-import safemap.SafeIterator
-import setutil.SetBuilders
-import sets.EmptyTableSet
-import sheet.SettleTracker
-import signin.SignOutTask
-import stream.Diagnostics
-import stream.ErrorInfo
-import stream.JournalError
 import timeformat.TimeFormats
-import util.Closeables
-import wakelock.TimedWakeLock
-import widget.Route2
 
 /**
  * A single Runnable whose behaviour depends on taskType. target is cast to the type each branch
@@ -91,25 +42,13 @@ class TaskRunner : Runnable {
         this.target = target
     }
 
-    constructor(request: ConnectionRequest, target: ConnectionTask) {
-        this.taskType = 25
-        this.target = target
-    }
-
 
     /**
-     * Dispatches on taskType. Any value not listed, including negatives and values above 28, falls
-     * through to showKeyboard.
+     * Dispatches on taskType. Any value not listed does nothing.
      */
     override fun run() {
         when (taskType) {
-            0 -> runTaskQueue(target as TaskQueue)
-            1 -> forceReleaseWakeLock()
-            2 -> notifyListener()
-            3 -> flushStream()
             4 -> connectBilling()
-            5 -> settleBottomSheet()
-            6 -> openMainActivity()
             // The target here is another TaskRunner, the one built in Api. Its own target is the
             // ForecastFragment to populate.
             7 -> runOnUiThreadPopulateScrollView(target as TaskRunner)
@@ -123,232 +62,14 @@ class TaskRunner : Runnable {
             11 -> updateKpIndices()
             12 -> updateCloudCover()
             13 -> updateHorizonOverhead()
-            // Rethrows the stored exception, wrapped, on whichever thread runs this task.
-            14 -> smoothScrollStep()
-            15 -> throw RuntimeException(target as Exception)
-            16 -> (target as DragHelper).setDragState(0)
-            17 -> peekDrawer()
-            18 -> {
-                val timeout = IOException("TIMEOUT")
-                // The warning is logged only when fail returns true.
-                if ((target as PendingRpc).fail(timeout)) {
-                    Log.w("Rpc", "No response")
-                }
-            }
-            19 -> retryFragmentTransaction()
-            20 -> postLiveDataValue()
-            21 -> notifyInvalidationObservers()
-            22 -> (target as ApiConnection).resumeConnection()
-            23 -> disconnectClient()
-            24 -> reportConnectionFailure()
-            25 -> unreachableStub()
-            26 -> clickEndIcon()
-            27 -> refreshOptionsMenu()
-            28 -> refreshDrawableState()
-            else -> showKeyboard()
-        }
-    }
-
-    /**
-     * Connection-pool cleanup loop. Each pass counts connections still in use and finds the one
-     * idle longest. It then evicts that one, sleeps until it would expire, or returns when nothing
-     * is left to watch.
-     */
-    private fun runTaskQueue(taskQueue: TaskQueue) {
-        while (true) {
-            val nanoTime = System.nanoTime()
-            var waitTime: Long
-            var temp: PooledConnection? = null
-            var evict = false
-
-            synchronized(taskQueue) {
-                var backoffTime = Long.MIN_VALUE
-                var backoffDuration = 0
-                var readyCount = 0
-                // A connection with allocationCount above zero is in use and is never chosen for
-                // eviction. Only idle ones feed backoffDuration (the idle count) and backoffTime
-                // (the longest idle time).
-                for (connection in taskQueue.connections as ArrayDeque<PooledConnection>) {
-                    if (taskQueue.allocationCount(connection, nanoTime) > 0) {
-                        readyCount++
-                        continue
-                    }
-                    backoffDuration++
-                    val duration = nanoTime - connection.idleAtNanos
-                    if (duration > backoffTime) {
-                        temp = connection
-                        backoffTime = duration
-                    }
-                }
-                waitTime = taskQueue.keepAliveNanos
-
-                // Eviction happens when the longest idle time reaches keepAliveNanos (equality
-                // evicts) or when more than maxIdle connections are idle. With no idle
-                // connections, backoffTime stays Long.MIN_VALUE, so this branch is taken.
-                if (backoffTime < waitTime && backoffDuration <= taskQueue.maxIdle) {
-                    if (backoffDuration > 0) {
-                        // Sleeps only until the oldest idle connection hits keepAlive. For
-                        // example, keepAlive 300 s and 120 s already idle gives a 180 s wait.
-                        waitTime -= backoffTime
-                    } else if (readyCount <= 0) {
-                        taskQueue.cleanupRunning = false
-                        waitTime = -1L
-                    }
-                } else {
-                    taskQueue.connections.remove(temp)
-                    evict = true
-                }
-            }
-
-            if (evict) {
-                // The socket is closed after the lock is released, so teardown does not block
-                // other threads on taskQueue. waitTime 0 then rescans at once, because more
-                // connections may be over the limits.
-                Closeables.closeQuietly(temp!!.socket)
-                waitTime = 0L
-            }
-
-            if (waitTime == -1L) {
-                return
-            }
-
-            if (waitTime > 0L) {
-                // Splits nanoseconds for Object.wait(millis, nanos), which needs nanos in
-                // 0..999999. For example, 1_500_000 ns becomes 1 ms plus 500_000 ns.
-                val millis = waitTime / 1_000_000L
-                val nanos = waitTime - 1_000_000L * millis
-
-                synchronized(taskQueue) {
-                    // An interrupt only ends the wait early. The loop recomputes everything on the
-                    // next pass, so nothing is lost by ignoring it.
-                    try {
-                        (taskQueue as Object).wait(millis, nanos.toInt())
-                    } catch (ignored: InterruptedException) {
-                    }
-                }
-            }
-        }
-    }
-
-    private fun forceReleaseWakeLock() {
-        val wakeLock = target as TimedWakeLock
-        // All checks and releases happen under wakeLock.lock, so another thread cannot acquire or
-        // release between them.
-        synchronized(wakeLock.lock) {
-            if (wakeLock.isHeld()) {
-                Log.e("WakeLock", "${wakeLock.tag} ** IS FORCE-RELEASED ON TIMEOUT **")
-                wakeLock.releaseExpired()
-                if (wakeLock.isHeld()) {
-                    // Runs only if the lock is still held after releaseExpired. refCount is forced
-                    // to 1 right before releaseNow, discarding any count left by earlier acquires.
-                    wakeLock.refCount = 1
-                    wakeLock.releaseNow()
-                }
-            }
-        }
-    }
-
-    private fun notifyListener() {
-        val holder = target as ListenerHolder
-        synchronized(holder.lock) {
-            // The listener is read and invoked under holder.lock, so it cannot be replaced
-            // mid-call. A null listener makes this a no-op.
-            val listener = holder.listener as CompletionListener?
-            listener?.onComplete()
         }
     }
 
     private fun connectBilling() {
-        val connector = target as BillingConnector
+        val connector = target as BillingHelper
         val client = connector.billingClient
-        if (client != null && !client.b()) {
-            connector.billingClient.f(BillingCallback(11, connector))
-        }
-    }
-
-    private fun settleBottomSheet() {
-        val tracker = target as SettleTracker
-        // Cleared before anything else in the run.
-        tracker.posted = false
-        val behavior = tracker.behavior as BottomSheetBehavior<*>
-        val dragHelper = behavior.M
-        if (dragHelper != null && dragHelper.continueSettling()) {
-            tracker.continueSettlingToState(tracker.targetState)
-        } else if (behavior.L == 2) {
-            behavior.H(tracker.targetState)
-        }
-    }
-
-    private fun openMainActivity() {
-        val activity = target as SplashActivity
-        // The main activity is started before this one finishes. Since the splash is removed from
-        // the back stack, Back does not return to it.
-        activity.startActivity(Intent(activity, MainActivity::class.java))
-        activity.finish()
-    }
-
-    private fun flushStream() {
-        synchronized(target) {                // target is the JournalWriter
-            val writer = target as JournalWriter
-            // Nothing is written when the writer is closed or has nothing pending.
-            if (writer.isClosed || !writer.needsFlush) return
-
-            try {
-                writer.writeSnapshot()
-            } catch (e: IOException) {
-                // A snapshot failure is only recorded. Compaction is still attempted below.
-                writer.writeFailed = true
-            }
-
-            try {
-                if (writer.needsCompaction()) {
-                    writer.compact()
-                    // operationCount is reset only after compact succeeds. A failed compaction
-                    // keeps the count and sets compactFailed and lastError instead.
-                    writer.operationCount = 0
-                }
-            } catch (e: IOException) {
-
-                val logger: Logger = Diagnostics.logger
-                val info = ErrorInfo()
-                writer.compactFailed = true
-                writer.lastError = JournalError(info)
-            }
-        }
-    }
-
-
-
-
-
-    private fun clickEndIcon() {
-        val textInputLayout = target as TextInputLayout
-        val mGlassesErrorSwitch = textInputLayout.c
-        val originalIconView: View = mGlassesErrorSwitch.g
-        originalIconView.performClick() // Simulate a click on the original icon
-        originalIconView.jumpDrawablesToCurrentState()
-    }
-
-    private fun refreshOptionsMenu() {
-        val activity = target as ToolbarMenuHost
-        val appCompatDelegateImpl = activity.windowCallback
-        val newMenu: Menu = activity.getPanelMenu()
-        var originalMenu: DispatchingMenu? = null
-        if (newMenu is DispatchingMenu) {
-            originalMenu = newMenu
-        }
-        // Dispatching is paused while the menu is cleared and rebuilt, and the finally block
-        // restarts it even if a callback throws.
-        originalMenu?.stopDispatching()
-        try {
-            newMenu.clear()
-            // Feature id 0 is Window.FEATURE_OPTIONS_PANEL. If either create or prepare returns
-            // false, the menu is left empty.
-            if (!appCompatDelegateImpl.onCreatePanelMenu(0, newMenu) || !appCompatDelegateImpl.onPreparePanel(0, null, newMenu)) {
-                newMenu.clear()
-            }
-        } finally {
-            originalMenu?.startDispatching()
+        if (client != null && !client.isReady()) {
+            connector.billingClient.startConnection(ConnectionListener(11, connector))
         }
     }
 
@@ -370,338 +91,36 @@ class TaskRunner : Runnable {
             "KP " + `object`.fragment.solarWind.toString()
     }
 
-    private fun reportConnectionFailure() {
-        (target as ClientSession).connectionCallback.onConnectionFailed(ConnectionStatus(4))
-    }
-
-    private fun disconnectClient() {
-        val client = ((target as SignOutTask).connection as ApiConnection).client
-        client.disconnect(client.javaClass.name + " disconnecting because it was signed out.")
-    }
-
-    /**
-     * Must run inside the transaction opened by notifyInvalidationObservers. The query and the
-     * later update then see the same rows.
-     */
-    fun collectInvalidatedTables(): TableIdSet {
-        // sqliteDatabase을 사용하여 무효화된 테이블 목록 수집
-        val invalidatedTables = TableIdSet()
-        val db = target as f_2
-
-        // Column 0 of each row with invalidated = 1 is taken as a table id. The use block closes
-        // the cursor even if reading throws.
-        androidx.room.j_2.query(db.a, T2_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null)
-            .use { cursor ->
-                val b = cursor
-
-                while (b.moveToNext()) {
-                    val tableId = b.getInt(0)
-                    invalidatedTables.add(tableId)
-                }
-            }
-
-
-        val unmodifiableTables = SetBuilders.build(invalidatedTables)
-
-        // The update runs only when at least one id was read, so an empty result writes nothing. A
-        // null g throws IllegalStateException, which the caller catches and logs.
-        if (unmodifiableTables.backing.isNotEmpty()) {
-            if ((target as f_2).g == null) {
-                throw IllegalStateException("Required value was null.".toString())
-            }
-            val cleanupStatement = (target as f_2).g
-            if (cleanupStatement == null) {
-                throw IllegalArgumentException("Required value was null.".toString())
-            }
-            cleanupStatement.executeUpdate()
-        }
-
-        return unmodifiableTables
-    }
-
-    /**
-     * The close lock is held while reading and clearing invalidation rows, so the database cannot
-     * close mid-read. Every early return inside the try still passes through the finally that
-     * unlocks.
-     */
-    private fun notifyInvalidationObservers() {
-        val tracker = target as f_2
-        val lock = tracker.a.getCloseLock()
-        lock.lock()
-        var invalidatedTablesNames: Set<Int>
-
-        try {
-            if (!tracker.a()) {
-                return
-            }
-            if (!tracker.e.compareAndSet(true, false)) {
-                // 다른 스레드가 프로세스를 진행 중이거나 테이블이 변경되지 않았으므로 반환
-                return
-            }
-
-            if (tracker.a.inTransaction()) {
-                return
-            }
-            // 현재 스레드에서 대기 중인 트랜잭션이 없는 것이 확인되면,
-            val openHelper = tracker.a.getOpenHelper() as OpenHelper
-            val database = openHelper.openDatabase()
-            // collectInvalidatedTables reads and clears rows in one transaction. markSuccessful
-            // runs only if collection finished, so a failure rolls the clear back in
-            // endTransaction.
-            database.beginTransaction()
-            try {
-                invalidatedTablesNames = collectInvalidatedTables()
-                database.markSuccessful()
-            } finally {
-                database.endTransaction()
-            }
-        } catch (ex: IllegalStateException) {
-            Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex)
-            invalidatedTablesNames = EmptyTableSet.EMPTY
-        } catch (ex: SQLiteException) {
-            Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex)
-            invalidatedTablesNames = EmptyTableSet.EMPTY
-        } finally {
-            lock.unlock()
-        }
-
-        // Observers are notified after the close lock is released, so their callbacks never run
-        // while holding it.
-        if (invalidatedTablesNames.isEmpty()) {
-            return
-        }
-
-        // Iteration happens while holding tracker.i's monitor. An observer callback that blocks on
-        // another thread needing that monitor would stall this loop.
-        synchronized(tracker.i) {
-            // 모든 등록된 옵저버를 반복하고 콜백을 호출
-            val iterator = tracker.i.iterator()
-
-            while (true) {
-                val safeIterator = iterator as SafeIterator
-
-                if (!safeIterator.hasNext()) {
-                    break
-                }
-
-                val entry = safeIterator.next() as Map.Entry<*, *>
-                val observer = entry.value as androidx.room.e_2
-                observer.a(invalidatedTablesNames)
-            }
-        }
-    }
-
-    private fun postLiveDataValue() {
-        val liveData = target as androidx.lifecycle.B_2<Any?>
-        var pendingValue: Any? = null
-
-        // The pending value is read and the field reset in one critical section, so two runs can
-        // never deliver the same value. j is called after the lock is released.
-        synchronized(liveData.a) {
-            pendingValue = liveData.f
-            liveData.f = androidx.lifecycle.B_2.k
-        }
-
-        liveData.j(pendingValue)
-    }
-
-    private fun retryFragmentTransaction() {
-        try {
-            HostActivity.performBackPress(target as HostActivity)
-        } catch (ex: IllegalStateException) {
-            // Matching is by exact message text, so only these two cases are swallowed. Any other
-            // IllegalStateException or NullPointerException propagates.
-            if (!TextUtils.equals(ex.message, "Can not perform this action after onSaveInstanceState")) {
-                throw ex
-            }
-        } catch (ex: NullPointerException) {
-            if (!TextUtils.equals(
-                    ex.message,
-                    "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference"
-                )
-            ) {
-                throw ex
-            }
-        }
-    }
-
-    /**
-     * Slides a closed drawer so only edgeSize pixels show. Gravity 3 is Gravity.LEFT and 5 is
-     * Gravity.RIGHT.
-     */
-    private fun peekDrawer() {
-        val drawerListener = target as DrawerPeekCallback
-
-        val edgeSize = drawerListener.dragHelper.edgeSize
-        val isLeft = drawerListener.gravity == 3
-        val drawer = drawerListener.drawer
-
-        val endPathParams: View?
-        val offsetPixels: Int
-        if (isLeft) {
-            endPathParams = drawer.e(3)
-            // A left drawer sits at -width + edgeSize. For example, width 300 and edge 20 put its
-            // left edge at -280.
-            offsetPixels = (if (endPathParams != null) -endPathParams.width else 0) + edgeSize
-        } else {
-            endPathParams = drawer.e(5)
-            offsetPixels = drawer.width - edgeSize
-        }
-
-        // Returns unless the drawer exists, is further hidden than the peek position, and drawer.i
-        // returns 0 for it.
-        if (endPathParams == null || !(isLeft && endPathParams.left < offsetPixels || !isLeft && endPathParams.left > offsetPixels) || drawer.i(endPathParams) != 0) {
-            return
-        }
-
-        val startDrawerParams = endPathParams.layoutParams as DrawerParams
-
-        drawerListener.dragHelper.smoothSlideViewTo(endPathParams, offsetPixels, endPathParams.top)
-
-        startDrawerParams.isPeeking = true
-
-        drawer.invalidate()
-
-        val drawerView = if (drawerListener.gravity == 3) 5 else 3
-        drawer.e(drawerView)?.let {
-            drawer.b(it, true)
-        }
-
-        // drawer.q ensures the cancel burst is sent only once. Each child gets ACTION_CANCEL so
-        // touches already underway on the content stop before the peek.
-        if (!drawer.q) {
-            val now = SystemClock.uptimeMillis()
-            val cancelEvent = MotionEvent.obtain(
-                now,
-                now,
-                MotionEvent.ACTION_CANCEL, /* x= */
-                0f,  /* y= */
-                0f,  /* metaState= */
-                0
-            )
-            // 모든 자식 뷰로 이벤트 전달
-            for (index in 0 until drawer.childCount) {
-                drawer.getChildAt(index).dispatchTouchEvent(cancelEvent)
-            }
-            cancelEvent.recycle()
-            drawer.q = true
-        }
-    }
-
-
-
-    private fun unreachableStub() {
-        throw NullPointerException()
-    }
-
-
-
-
     private fun updateCloudCover() {
         try {
             val fragment = (target as DataFetcher).fragment
-            fragment.cloudCoverText.text = fragment.cloudCover
+            fragment.pressureText.text = fragment.alertLevel
         } catch (e: Exception) {
             Log.d("MyTag", e.toString())
         }
     }
 
-
-    /**
-     * One animation frame of auto-scroll. It reposts itself with postOnAnimation until animating
-     * is cleared or shouldAnimate() returns false.
-     */
-    private fun smoothScrollStep() {
-        val gVar = target as ListAutoScroller
-        if (!gVar.animating) return
-
-        val overScroller1 = gVar.scroller
-        // A reset restarts the ramp from now. stopTime -1 means no stop has been requested yet.
-        if (gVar.needsReset) {
-            gVar.needsReset = false
-            val startTime = AnimationUtils.currentAnimationTimeMillis()
-            overScroller1.startTime = startTime
-            overScroller1.stopTime = -1L
-            overScroller1.deltaTime = startTime
-            overScroller1.stopValue = 0.5f
-        }
-
-        // Stops once the stop time plus rampDownDuration has passed, giving the ramp-down its full
-        // length before the scroll ends.
-        if ((overScroller1.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > overScroller1.stopTime + overScroller1.rampDownDuration) || !gVar.shouldAnimate()) {
-            gVar.animating = false
-            return
-        }
-
-        // A single ACTION_CANCEL is sent so the target view abandons its in-progress touch
-        // handling while the list scrolls under it. The event is recycled right after use.
-        if (gVar.needsCancel) {
-            gVar.needsCancel = false
-
-            val now = SystemClock.uptimeMillis()
-            val cancelEvent = MotionEvent.obtain(
-                now,
-                now,
-                MotionEvent.ACTION_CANCEL,
-                0f,
-                0f,
-                0
-            )
-            gVar.targetView.onTouchEvent(cancelEvent)
-            cancelEvent.recycle()
-        }
-
-        if (overScroller1.deltaTime == 0L) {
-            throw RuntimeException("Cannot compute scroll delta before calling start()")
-        }
-
-        val currentTime = AnimationUtils.currentAnimationTimeMillis()
-        val value = overScroller1.valueAt(currentTime)
-        val elapsed = currentTime - overScroller1.deltaTime
-        overScroller1.deltaTime = currentTime
-        // The factor is 4v - 4v², which peaks at 1 when v = 0.5 and is 0 at v = 0 or 1. For
-        // example, elapsed 16 ms, v 0.5 and velocityY 2 give 32 px. toInt truncates toward zero,
-        // so very small steps scroll 0 px.
-        val delta = (elapsed * (value * 4.0f + -4.0f * value * value) * overScroller1.velocityY).toInt()
-
-        gVar.listView.scrollListBy(delta)
-
-        gVar.targetView.postOnAnimation(this)
-    }
-
     private fun updateHorizonOverhead() {
         val fragment = (target as DataFetcher).fragment
-        val list = fragment.hourlyItems
-        // A new adapter and layout manager are built on every call from fragment.hourlyItems.
+        val list = fragment.forecastItems
+        // A new adapter and layout manager are built on every call from fragment.forecastItems.
         val hourlyAdapter = HourlyAdapter()
         hourlyAdapter.items = list
         fragment.hourlyAdapter = hourlyAdapter
 
-        fragment.getActivity()
-        val layoutManager = LinearLayoutManager(1)
-        layoutManager.a1(0)
-        layoutManager.w = true
-        fragment.hourlyRecycler.setLayoutManager(layoutManager)
+        val layoutManager = LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.HORIZONTAL, false)
+        fragment.hourlyList.setLayoutManager(layoutManager)
         val size = fragment.hourlyAdapter.items.size
         val decoration = ItemSpacingDecoration(size)
-        fragment.hourlyRecycler.g(decoration)
-        val scrapData = fragment.hourlyRecycler.getRecycledViewPool().a(0)
-        // maxScrap 0 for view type 0, plus emptying the scrap heap, keeps item views from being
-        // reused from the pool.
-        scrapData.maxScrap = 0
-        val a2 = scrapData.scrapHeap
+        fragment.hourlyList.addItemDecoration(decoration)
+        // maxScrap 0 for view type 0 keeps item views from being reused from the pool.
+        fragment.hourlyList.getRecycledViewPool().setMaxRecycledViews(0, 0)
 
-        while (true) {
-
-            if (a2.size <= 0) break
-            a2.removeAt(a2.size - 1)
-        }
-
-        fragment.hourlyRecycler.setAdapter(fragment.hourlyAdapter)
+        fragment.hourlyList.setAdapter(fragment.hourlyAdapter)
 
         try {
             // Cloud cover of exactly "85-100%" shows N/A for both values.
-            if (fragment.cloudCover.equals("85-100%")) {
+            if (fragment.alertLevel.equals("85-100%")) {
                 fragment.horizonText.text = "Horizon N/A "
                 fragment.overheadText.text = "OverHead N/A"
             } else {
@@ -711,12 +130,12 @@ class TaskRunner : Runnable {
                 // and sunset. All three then share one day and compare by time of day only.
                 val format = SimpleDateFormat("hh:mm a")
                 val parsedDate: Date? = format.parse(currentTime)
-                val startTime: Date? = format.parse(fragment.sunriseTime)
+                val startTime: Date? = format.parse(fragment.lastStatus)
 
                 // Values are shown only at night, meaning after sunset or before sunrise.
-                if (parsedDate!!.after(format.parse(fragment.sunsetTime)) || parsedDate.before(startTime)) {
-                    val s = fragment.visibility
-                    // visibility is "horizon;overhead". For example, "12;30" gives horizon 12 and
+                if (parsedDate!!.after(format.parse(fragment.secondaryLabel)) || parsedDate.before(startTime)) {
+                    val s = fragment.sunsetText
+                    // sunsetText is "horizon;overhead". For example, "12;30" gives horizon 12 and
                     // overhead 30. A missing field throws and is caught below.
                     val texts = s.split(";".toRegex())
                         .dropLastWhile { it.isEmpty() }
@@ -754,10 +173,10 @@ class TaskRunner : Runnable {
         val `object` = target as DataFetcher
 
         try {
-            val fifthString = `object`.fragment.kpData
+            val fifthString = `object`.fragment.sunriseText
 
 
-            // kpData is split on runs of four spaces. Fields 2 and 3 are read, so "a    b    41
+            // sunriseText is split on runs of four spaces. Fields 2 and 3 are read, so "a    b    41
             // 17" gives 41 and 17.
             val firstString = fifthString.split("    ".toRegex())
                 .dropLastWhile { it.isEmpty() }
@@ -806,40 +225,26 @@ class TaskRunner : Runnable {
 
         // Progress takes the magnitude while the text keeps the sign. For example, bz -4.5 shows
         // "-4.5" with progress 4.5.
-        `object`.fragment.bzView.progress = Math.abs(`object`.fragment.bz.toDouble()).toFloat()
-        `object`.fragment.bzView.text = `object`.fragment.bz.toString()
-        `object`.fragment.bzView.suffixText = "nT"
-        `object`.fragment.btView.progress = Math.abs(`object`.fragment.bt.toDouble()).toFloat()
-        `object`.fragment.btView.text = `object`.fragment.bt.toString()
-        `object`.fragment.btView.suffixText = "nT"
-        `object`.fragment.speedView.progress = `object`.fragment.speed
-        `object`.fragment.speedView.text = `object`.fragment.speed.toString()
-        `object`.fragment.speedView.suffixText = "Km/s"
-        `object`.fragment.densityView.progress = `object`.fragment.density
-        `object`.fragment.densityView.text = `object`.fragment.density.toString()
-        `object`.fragment.densityView.suffixText = "p/cc"
-        `object`.fragment.temperatureView.progress = `object`.fragment.temperature
-        `object`.fragment.temperatureView.text = `object`.fragment.temperature.toString()
-        `object`.fragment.temperatureView.suffixText = "°C"
-        `object`.fragment.fluxView.progress = `object`.fragment.flux
-        `object`.fragment.fluxView.text = `object`.fragment.flux.toString()
-        `object`.fragment.fluxView.suffixText = "sfu"
-        `object`.fragment.moonPhaseLabel.text = "Current Moon Phase(" + " " + `object`.fragment.moonPhase + ")"
-        `object`.fragment.illuminationText.text = `object`.fragment.illumination
-    }
-
-    private fun refreshDrawableState() {
-        val route = target as Route2
-        route.pendingAction = null
-        route.drawableStateChanged()
-    }
-
-    private fun showKeyboard() {
-        val searchView = target as SearchAutoComplete
-        if (searchView.f) {
-            (searchView.context.getSystemService("input_method") as InputMethodManager).showSoftInput(searchView, 0)
-            searchView.f = false
-        }
+        `object`.fragment.kpArc.progress = Math.abs(`object`.fragment.cloudCover.toDouble()).toFloat()
+        `object`.fragment.kpArc.text = `object`.fragment.cloudCover.toString()
+        `object`.fragment.kpArc.suffixText = "nT"
+        `object`.fragment.kpForecastArc.progress = Math.abs(`object`.fragment.bzValue.toDouble()).toFloat()
+        `object`.fragment.kpForecastArc.text = `object`.fragment.bzValue.toString()
+        `object`.fragment.kpForecastArc.suffixText = "nT"
+        `object`.fragment.solarWindArc.progress = `object`.fragment.windSpeed
+        `object`.fragment.solarWindArc.text = `object`.fragment.windSpeed.toString()
+        `object`.fragment.solarWindArc.suffixText = "Km/s"
+        `object`.fragment.speedArc.progress = `object`.fragment.humidityLevel
+        `object`.fragment.speedArc.text = `object`.fragment.humidityLevel.toString()
+        `object`.fragment.speedArc.suffixText = "p/cc"
+        `object`.fragment.densityArc.progress = `object`.fragment.pressureLevel
+        `object`.fragment.densityArc.text = `object`.fragment.pressureLevel.toString()
+        `object`.fragment.densityArc.suffixText = "°C"
+        `object`.fragment.bzArc.progress = `object`.fragment.visibilityLevel
+        `object`.fragment.bzArc.text = `object`.fragment.visibilityLevel.toString()
+        `object`.fragment.bzArc.suffixText = "sfu"
+        `object`.fragment.cityText.text = "Current Moon Phase(" + " " + `object`.fragment.moonPhase + ")"
+        `object`.fragment.visibilityText.text = `object`.fragment.moonSymbol
     }
 
     /**
@@ -1142,7 +547,7 @@ class TaskRunner : Runnable {
             val url = "https://api.auroras.live/v1/?type=all&lat=" + fragment.latitude + "&long=" + fragment.longitude + "&forecast=false&threeday=true&probability=false&ace=false&twentysevenday=true"
 
             println(url)
-            val result = NetUtil.fetch(url)
+            val result = NetUtil.readFromUrl(url)
 
             val parentObject = JSONObject(result)
 
@@ -1167,8 +572,8 @@ class TaskRunner : Runnable {
                 //"2023-10-14T22:00:00.000Z"
 
                 val today = DateTime(d) //Date Time
-                val day1 = today.i(1) //Date Time plus 1
-                val day2 = today.i(2) //Date Time plus 2
+                val day1 = today.plusDays(1) //Date Time plus 1
+                val day2 = today.plusDays(2) //Date Time plus 2
 
                     val format = SimpleDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ssZ",
@@ -1194,11 +599,11 @@ class TaskRunner : Runnable {
 
                     val d2 = SimpleDateFormat("yyyyMMdd")
 
-                        val d1 = d2.format(today.c())
-                        val day1st = d2.format(day1.c())
-                        val day2st = d2.format(day2.c())
+                        val d1 = d2.format(today.toDate())
+                        val day1st = d2.format(day1.toDate())
+                        val day2st = d2.format(day2.toDate())
 
-                    val start_c = d2.format(start.c())
+                    val start_c = d2.format(start.toDate())
 
                         // The start's local date (yyyyMMdd) is matched against today, +1 and +2
                         // days. Entries on any other day are dropped.
@@ -1206,13 +611,13 @@ class TaskRunner : Runnable {
                             val between: ArrayList<String> = ArrayList()
                             between.add(
                                 formatter.format(java.time.LocalTime.parse(
-                                  TimeFormats.timeFormatter.printTime(start.j()),
+                                  TimeFormats.timeFormatter.printTime(start.toLocalTime()),
                                     DateTimeFormatter.ofPattern("HH:mm:ss.SSS")
                                 )).toString()
                             )
                             between.add(
                                 formatter.format(java.time.LocalTime.parse(
-                                  TimeFormats.timeFormatter.printTime(end.j()),
+                                  TimeFormats.timeFormatter.printTime(end.toLocalTime()),
                                     DateTimeFormatter.ofPattern("HH:mm:ss.SSS")
                                 )).toString()
                             )
@@ -1222,13 +627,13 @@ class TaskRunner : Runnable {
                             val between: ArrayList<String> = ArrayList()
                             between.add(
                                 formatter.format(java.time.LocalTime.parse(
-                                  TimeFormats.timeFormatter.printTime(start.j()),
+                                  TimeFormats.timeFormatter.printTime(start.toLocalTime()),
                                     DateTimeFormatter.ofPattern("HH:mm:ss.SSS")
                                 )).toString()
                             )
                             between.add(
                                 formatter.format(java.time.LocalTime.parse(
-                                  TimeFormats.timeFormatter.printTime(end.j()),
+                                  TimeFormats.timeFormatter.printTime(end.toLocalTime()),
                                     DateTimeFormatter.ofPattern("HH:mm:ss.SSS")
                                 )).toString()
                             )
@@ -1239,13 +644,13 @@ class TaskRunner : Runnable {
 
                             between.add(
                                 formatter.format(java.time.LocalTime.parse(
-                                  TimeFormats.timeFormatter.printTime(start.j()),
+                                  TimeFormats.timeFormatter.printTime(start.toLocalTime()),
                                     DateTimeFormatter.ofPattern("HH:mm:ss.SSS")
                                 )).toString()
                             )
                             between.add(
                                 formatter.format(java.time.LocalTime.parse(
-                                  TimeFormats.timeFormatter.printTime(end.j()),
+                                  TimeFormats.timeFormatter.printTime(end.toLocalTime()),
                                     DateTimeFormatter.ofPattern("HH:mm:ss.SSS")
                                 )).toString()
                             )
@@ -1274,7 +679,7 @@ class TaskRunner : Runnable {
                 val end = DateTime(localTimeZoneStr)
                 // Dates render as day-of-month followed by the short month name.
                 val formatter = DateTimeFormatter.ofPattern("d MMM")
-                val end_c = LocalDate(end.b(), end.a())
+                val end_c = LocalDate(end.getMillis(), end.getChronology())
 
 
 

@@ -1,14 +1,14 @@
 package com.teltavo.mlbauroraforecast.ui.home;
 
-import refresh.RefreshListener;
-
 import viewmodels.ModelProvider;
 
-import adapter.HourlyAdapter;
+import hourly.HourlyAdapter;
 
 import app.aurora.DataFetcher;
 import app.aurora.GalleryViewModel;
 import app.aurora.LocationHandler;
+
+import forecast.HourForecast;
 
 import rating.RatingDialogFragment;
 import rating.RatingDialogOptions;
@@ -50,21 +50,18 @@ import com.teltavo.mlbauroraforecast.ArcProgress;
 import com.teltavo.mlbauroraforecast.R;
 import com.skydoves.progressview.ProgressView;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
-
-import org.json.JSONException;
 
 /**
  * Fragment that fills the forecast screen and acts as its swipe-to-refresh listener. Views are
  * bound in onCreateView, and fresh data fetches start on every onResume.
  */
-public class HomeFragment extends Fragment implements RefreshListener {
+public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     public String statusMessage = "Loading";
     public TextView statusView;
-    public TextView auroraLabel, cloudLabel, kpLabel, bzLabel, updatedText;
+    public TextView auroraLabel, cloudLabel, horizonText, overheadText, updatedText;
     public ArcProgress kpArc, kpForecastArc, solarWindArc, speedArc, densityArc, bzArc;
     public ProgressView kpProgress;
     public TextView magnetometerText;
@@ -83,9 +80,9 @@ public class HomeFragment extends Fragment implements RefreshListener {
     public float visibilityLevel = 0, windSpeed = 0 ;
     public String alertLevel;
     public TextView temperatureText, feelsLikeText, windText, humidityText, pressureText, visibilityText, cityText;
-    public String forecastSummary, moonPhase, sunriseText, sunsetText, secondaryLabel, timeText, dateText, iconName, timezone,
+    public String forecastSummary, moonPhase, moonSymbol, sunriseText, sunsetText, secondaryLabel, timeText, dateText, iconName, timezone,
             lastStatus;
-    public final ArrayList forecastItems = new ArrayList<>();
+    public final ArrayList<HourForecast> forecastItems = new ArrayList<>();
     public RecyclerView hourlyList;
     public HourlyAdapter hourlyAdapter;
     public SwipeRefreshLayout swipeRefresh;
@@ -196,8 +193,8 @@ public class HomeFragment extends Fragment implements RefreshListener {
         auroraLabel = root.findViewById(R.id.label1);
         cloudLabel = root.findViewById(R.id.label2);
 
-        kpLabel = root.findViewById(R.id.label3);
-        bzLabel = root.findViewById(R.id.label4);
+        horizonText = root.findViewById(R.id.label3);
+        overheadText = root.findViewById(R.id.label4);
 
         statusView.setText(statusMessage);
         statusView.setTextColor(getResources().getColor(R.color.mint));
@@ -437,18 +434,22 @@ public class HomeFragment extends Fragment implements RefreshListener {
         // comes back. The threads run concurrently and may finish in any order.
         Thread r2 = new Thread(new DataFetcher(this, 1));
         r2.start();
-        try {
-            // Only this constructor call throws checked exceptions. If it fails, this fetch is
-            // skipped and the exception text is printed, while the other two threads still start.
-            Thread r3 = new Thread(new DataFetcher(this, 2));
-            r3.start();
-        } catch (IOException e) {
-            System.out.println(e.toString());
-        } catch (JSONException e) {
-            System.out.println(e.toString());
-        }
+        Thread r3 = new Thread(new DataFetcher(this, 2));
+        r3.start();
 
         Thread r1 = new Thread(new DataFetcher(this, 3));
         r1.start();
+    }
+
+    /**
+     * A swipe fetches the same three groups as onResume. Mode 0 then stops the spinner; it touches
+     * the view, so it runs on the UI thread.
+     */
+    @Override
+    public void onRefresh() {
+        new Thread(new DataFetcher(this, 1)).start();
+        new Thread(new DataFetcher(this, 2)).start();
+        new Thread(new DataFetcher(this, 3)).start();
+        getActivity().runOnUiThread(new DataFetcher(this, 0));
     }
 }
