@@ -134,9 +134,8 @@ public final class LocationHandler implements LocationListener
             double t0, stopTime;
             int step;
 
-            // The search window runs from the zone offset to zero, in hours, walked backwards when
-            // the offset is negative. For example, -5h gives t0 = -5.0, stopTime = 0 and step =
-            // -1.
+            // The search window runs from offset() to zero, in hours, walked backwards when the
+            // offset is negative. For example, -5h gives t0 = -5.0, stopTime = 0 and step = -1.
             if (input.offset().isNegative())
             {
                t0 = (input.offset().toMillis() / 3600000.0);
