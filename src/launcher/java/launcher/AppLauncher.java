@@ -34,6 +34,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.WebStandIn;
+
+import com.teltavo.mlbauroraforecast.ArcProgress;
+
 /**
  * The app's host for a run on this machine: Robolectric stands in for the device. It does what the
  * launcher of a phone does, and no more: it starts the manifest's launcher activity, lets time pass
@@ -55,8 +59,13 @@ public class AppLauncher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /** What the web stand-in serves to the start: HOST/PATH files for the app's https://HOST/PATH. */
+    static final File SAMPLE_DATA = new File("src/launcher/sample-data");
+
     @Test
     public void start() throws Exception {
+        WebStandIn.start(SAMPLE_DATA);
+        WebStandIn.routePicasso(RuntimeEnvironment.getApplication());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = startActivity(launch);
@@ -70,6 +79,12 @@ public class AppLauncher {
             activity = startActivity(next);
         }
         idle(Duration.ofSeconds(1));
+        // The app fetches on its own threads and posts the results to the main looper: give them
+        // real time to arrive.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            idle(Duration.ofMillis(100));
+        }
         describe(activity);
     }
 
@@ -129,6 +144,9 @@ public class AppLauncher {
             if (text != null && text.length() > 0) {
                 System.out.println(indent + (view instanceof Button ? "[" + text + "]" : text.toString()));
             }
+        }
+        if (view instanceof ArcProgress) {
+            System.out.println(indent + ((ArcProgress) view).getText() + " " + ((ArcProgress) view).getSuffixText());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
