@@ -4,12 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,10 +23,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -71,6 +82,53 @@ public class AppLauncher {
         }
         idle(Duration.ofSeconds(1));
         describe(activity);
+        String push = startArg("push");
+        if (push != null) {
+            deliverPush(push);
+        }
+    }
+
+    /** The value of {@code --NAME=VALUE} in start.args (quotes optional; it runs to the next switch). */
+    private static String startArg(String name) {
+        Matcher arg = Pattern.compile("(?:^|\\s)--" + name + "=(?:\"([^\"]*)\"|'([^']*)'|(.*?))(?=\\s+--|\\s*$)")
+                .matcher(System.getProperty("start.args", ""));
+        if (!arg.find()) {
+            return null;
+        }
+        return arg.group(1) != null ? arg.group(1) : arg.group(2) != null ? arg.group(2) : arg.group(3);
+    }
+
+    /**
+     * The push service's part: hands the app's MESSAGING_EVENT service one notification message with
+     * this body, then prints each notification the app has posted and what a tap on it opens.
+     */
+    private static void deliverPush(String body) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        ServiceInfo info = app.getPackageManager().resolveService(event, 0).serviceInfo;
+        Class<? extends FirebaseMessagingService> type =
+                Class.forName(info.name).asSubclass(FirebaseMessagingService.class);
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.body", body);
+        Robolectric.buildService(type, event).create().get().onMessageReceived(new RemoteMessage(message));
+        idle(Duration.ofMillis(100));
+        System.out.println("Push delivered to " + info.name + ": " + body);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            Notification notification = posted.getNotification();
+            int icon = notification.getSmallIcon().getResId();
+            System.out.println("Notification " + posted.getId() + ":");
+            System.out.println("  title: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+            System.out.println("  text: " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            System.out.println("  icon: " + app.getResources().getResourceTypeName(icon) + "/"
+                    + app.getResources().getResourceEntryName(icon) + String.format(" (0x%08x)", icon));
+            System.out.println("  auto-cancel: " + ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0));
+            notification.contentIntent.send();
+            idle(Duration.ofMillis(100));
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            System.out.println("  tap opens: " + (opened == null ? "nothing" : opened.getComponent().getClassName()));
+        }
     }
 
     private static Activity startActivity(Intent intent) throws ClassNotFoundException {
