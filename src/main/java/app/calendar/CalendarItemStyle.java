@@ -28,7 +28,9 @@ import com.google.android.gms.internal.measurement.w4;
 import com.google.android.gms.internal.measurement.x3_2;
 import com.google.android.gms.internal.measurement.x4;
 import com.google.android.gms.internal.measurement.z3_2;
-import com.google.firebase.components.ComponentRegistrar;
+import com.google.android.material.R;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.firebase.inject.Provider;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,17 +42,17 @@ import events.EventListener;
 
 import factories.NamedComponentFactory;
 
-import inject.ValueProvider;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import maps.listener.PrefsHelper;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.preference.Preference.SummaryProvider;
 
 import modules.VersionPolicy;
 import modules.VersionSource;
 
-import prefs.SummaryProvider;
+import registry.ComponentRegistrar;
 
 import registry.ComponentSpec;
 
@@ -58,12 +60,10 @@ import selection.ModuleSelection;
 
 import storage.StoreSettings;
 
-import styles.Styleable;
-
 /**
  * kind chooses what getDefault and get return. The style constructor always sets it to 10.
  */
-public class CalendarItemStyle implements ValueProvider, MenuCallback, VersionPolicy, SummaryProvider, EventListener, MessageDefault {
+public class CalendarItemStyle implements Provider, MenuPresenter.Callback, VersionPolicy, SummaryProvider, EventListener, MessageDefault {
     public static CalendarItemStyle defaultStyle;
     public static CalendarItemStyle selectedStyle;
     public static CalendarItemStyle todayStyle;
@@ -74,14 +74,14 @@ public class CalendarItemStyle implements ValueProvider, MenuCallback, VersionPo
      */
     public static CalendarItemStyle create(Context context, int styleResId) {
         PrefsHelper.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleResId, Styleable.CalendarItem);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleResId, R.styleable.MaterialCalendarItem);
         // Attribute indexes 0, 2, 1 and 3 map to left, top, right and bottom in that order.
         Rect rect = new Rect(obtainStyledAttributes.getDimensionPixelOffset(0, 0), obtainStyledAttributes.getDimensionPixelOffset(2, 0), obtainStyledAttributes.getDimensionPixelOffset(1, 0), obtainStyledAttributes.getDimensionPixelOffset(3, 0));
         ColorStateList backgroundColor = PrefsHelper.getColorStateList(context, obtainStyledAttributes, 4);
         ColorStateList textColor = PrefsHelper.getColorStateList(context, obtainStyledAttributes, 9);
         ColorStateList strokeColor = PrefsHelper.getColorStateList(context, obtainStyledAttributes, 7);
         int strokeWidth = obtainStyledAttributes.getDimensionPixelSize(8, 0);
-        ItemShape itemShape = ItemShape.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0), new FixedCornerSize(0)).build();
+        ShapeAppearanceModel itemShape = ShapeAppearanceModel.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0)).build();
         // Recycled only after every attribute read above. Reading from it afterwards is not
         // allowed.
         obtainStyledAttributes.recycle();
@@ -93,7 +93,7 @@ public class CalendarItemStyle implements ValueProvider, MenuCallback, VersionPo
     }
 
     // Only the insets are validated; the other values are not kept.
-    public CalendarItemStyle(ColorStateList backgroundColor, ColorStateList textColor, ColorStateList strokeColor, int strokeWidth, ItemShape itemShape, Rect insets) {
+    public CalendarItemStyle(ColorStateList backgroundColor, ColorStateList textColor, ColorStateList strokeColor, int strokeWidth, ShapeAppearanceModel itemShape, Rect insets) {
         this.kind = 10;
         PrefsHelper.checkNonNegative(insets.left);
         PrefsHelper.checkNonNegative(insets.top);
@@ -158,14 +158,14 @@ public class CalendarItemStyle implements ValueProvider, MenuCallback, VersionPo
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean closingAll) {
+    public void onCloseMenu(MenuBuilder menu, boolean closingAll) {
     }
 
     @Override
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         // isEmpty(null) is always true, so the resource string is always returned.
-        return TextUtils.isEmpty(null) ? editTextPreference.i.getString(2131886287) : null;
+        return TextUtils.isEmpty(null) ? editTextPreference.getContext().getString(2131886287) : null;
     }
 
     @Override
@@ -215,7 +215,7 @@ public class CalendarItemStyle implements ValueProvider, MenuCallback, VersionPo
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         return false;
     }
 

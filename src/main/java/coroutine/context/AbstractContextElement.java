@@ -1,6 +1,6 @@
 package coroutine.context;
 
-import k3.FoldFunction;
+import kotlin.jvm.functions.Function2;
 
 import maps.listener.PrefsHelper;
 
@@ -43,7 +43,7 @@ public abstract class AbstractContextElement implements Element {
      * The default implementation allows the operation to process this element and the given initial value.
      */
     @Override
-    public final Object fold(Object initial, FoldFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -1,21 +1,23 @@
 package coroutine.context;
 
-import k3.FoldFunction;
+import kotlin.jvm.functions.Function2;
 
-import l3.AbstractFunction2;
+import kotlin.jvm.internal.Lambda;
 
-import V2.DialogText;
+import kotlin.jvm.internal.Ref;
 
-import Z2.k_2;
+import kotlin.Unit;
+
+import reflection.NullChecks;
 
 /**
  * Fold step that stores each visited element into an array at the counter's next index.
  */
-public final class ArrayFillFold extends AbstractFunction2 implements FoldFunction {
+public final class ArrayFillFold extends Lambda implements Function2 {
     public final CoroutineContext[] elements;
-    public final DialogText counter;
+    public final Ref.IntRef counter;
 
-    public ArrayFillFold(CoroutineContext[] elements, DialogText counter) {
+    public ArrayFillFold(CoroutineContext[] elements, Ref.IntRef counter) {
         super(2);
         this.elements = elements;
         this.counter = counter;
@@ -23,10 +25,10 @@ public final class ArrayFillFold extends AbstractFunction2 implements FoldFuncti
 
     @Override
     public final Object invoke(Object accumulator, Object value) {
-        k_2 unit = (k_2) accumulator;
+        Unit unit = (Unit) accumulator;
         Element element = (Element) value;
-        l3.f_2.e("<anonymous parameter 0>", unit);
-        l3.f_2.e("element", element);
+        NullChecks.checkParameter("<anonymous parameter 0>", unit);
+        NullChecks.checkParameter("element", element);
 
         // Retrieve the next index from the counter
         int index = counter.element++;
@@ -35,6 +37,6 @@ public final class ArrayFillFold extends AbstractFunction2 implements FoldFuncti
         elements[index] = element;
 
         // Return Unit
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package coroutine.context;
 
-import k3.FoldFunction;
+import kotlin.jvm.functions.Function2;
 
-import l3.AbstractFunction2;
+import kotlin.jvm.internal.Lambda;
+
+import reflection.NullChecks;
 
 /**
  * Fold steps over context elements. Mode 0 joins the elements into a comma-separated string;
  * any other mode adds an element to the accumulated context, wrapping the element stored under
  * {@link ContextKey} around the result.
  */
-public final class ContextFold extends AbstractFunction2 implements FoldFunction {
+public final class ContextFold extends Lambda implements Function2 {
     public static final ContextFold JOIN_TO_STRING = new ContextFold(2, 0);
     public static final ContextFold PLUS = new ContextFold(2, 1);
     public final int mode;
@@ -25,16 +27,16 @@ public final class ContextFold extends AbstractFunction2 implements FoldFunction
             case 0: {
                 String text = (String) accumulator;
                 Element element = (Element) value;
-                l3.f_2.e("", text);
-                l3.f_2.e("element", element);
+                NullChecks.checkParameter("", text);
+                NullChecks.checkParameter("element", element);
                 return text.length() == 0 ? element.toString() : text + ", " + element;
             }
             default: {
                 CoroutineContext context = (CoroutineContext) accumulator;
                 Element element = (Element) value;
                 CoroutineContext result = element;
-                l3.f_2.e("", context);
-                l3.f_2.e("element", result);
+                NullChecks.checkParameter("", context);
+                NullChecks.checkParameter("element", result);
                 CoroutineContext removed = context.minusKey(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (removed != empty) {

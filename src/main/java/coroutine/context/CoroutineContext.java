@@ -1,6 +1,6 @@
 package coroutine.context;
 
-import k3.FoldFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A set of context elements that can be looked up by {@link CoroutineKey}.
@@ -15,7 +15,7 @@ public interface CoroutineContext {
      * Accumulates entries of this context starting with `initial` value and applying `operation`
      * to the current accumulator value and each element of this context.
      */
-    Object fold(Object initial, FoldFunction operation);
+    Object fold(Object initial, Function2 operation);
 
     /**
      * Returns a context containing elements from this context and elements from another `context`.

@@ -2,7 +2,9 @@ package coroutine.context;
 
 import java.io.Serializable;
 
-import k3.FoldFunction;
+import kotlin.jvm.functions.Function2;
+
+import reflection.NullChecks;
 
 /**
  * An empty coroutine context.
@@ -19,24 +21,24 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final Element get(CoroutineKey key) {
-        l3.f_2.e("key", key);
+        NullChecks.checkParameter("key", key);
         return null;
     }
 
     @Override
-    public final Object fold(Object initial, FoldFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        l3.f_2.e("context", context);
+        NullChecks.checkParameter("context", context);
         return context;
     }
 
     @Override
     public final CoroutineContext minusKey(CoroutineKey key) {
-        l3.f_2.e("key", key);
+        NullChecks.checkParameter("key", key);
         return this;
     }
 

@@ -2,13 +2,12 @@ package app.ui.dialog;
 
 import alertbuilder.AlertDialogBuilder;
 
-import viewcompat.ViewElevation;
-import viewcompat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
-import themecheck.ThemeValidator;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import app.calendar.ShapeFillDrawable;
-import app.calendar.ShapeModelBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -23,15 +22,14 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.WeakHashMap;
-
-import alert.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import alert.AlertParams;
-import colors.ColorResolver;
-import loader.WebDocumentLoader;
-import overlay.ThemeOverlayWrapper;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.dialog.InsetDialogOnTouchListener;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import styleable.StyleableAttrs;
-import themes.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Builds a dialog whose window background is a themed shape with fill colour, corner radius and
@@ -39,7 +37,7 @@ import themes.ThemedContext;
  */
 public final class InsetModalDialog extends AlertDialogBuilder {
    public final Rect insets;
-   public final ShapeFillDrawable backgroundDrawable;
+   public final MaterialShapeDrawable backgroundDrawable;
 
    public InsetModalDialog(FragmentActivity activity) {
       super(resolveContext(activity), resolveTheme(activity));
@@ -47,9 +45,7 @@ public final class InsetModalDialog extends AlertDialogBuilder {
       Resources.Theme theme = context.getTheme();
       int[] attrs = StyleableAttrs.insetDialog;
       int[] textAppearanceAttrs = new int[0];
-      ThemeValidator.checkTheme(context, null, 2130903087, 2131951925);
-      ThemeValidator.checkStyledAttributes(context, null, attrs, 2130903087, 2131951925, textAppearanceAttrs);
-      TypedArray insetArray = context.obtainStyledAttributes(null, attrs, 2130903087, 2131951925);
+      TypedArray insetArray = ThemeEnforcement.obtainStyledAttributes(context, null, attrs, 2130903087, 2131951925, textAppearanceAttrs);
       // Each inset falls back to a dimension resource when the style leaves it unset.
       int left = insetArray.getDimensionPixelSize(2, context.getResources().getDimensionPixelSize(2131100239));
       int top = insetArray.getDimensionPixelSize(3, context.getResources().getDimensionPixelSize(2131100240));
@@ -68,16 +64,16 @@ public final class InsetModalDialog extends AlertDialogBuilder {
       // Holds pixel insets with sides already swapped for layout direction; the background
       // drawable and the touch listener both use this same Rect.
       this.insets = new Rect(left, top, right, bottom);
-      TypedValue surfaceValue = WebDocumentLoader.resolveRequiredAttribute(context, InsetModalDialog.class.getCanonicalName(), 2130903366);
+      TypedValue surfaceValue = MaterialAttributes.resolve(context, 2130903366);
       int resourceId = surfaceValue.resourceId;
       // A resource reference is resolved to a colour through the context; otherwise the attribute
       // data is the colour itself.
-      int defaultColor = resourceId != 0 ? ColorResolver.getColor(context, resourceId) : surfaceValue.data;
+      int defaultColor = resourceId != 0 ? ContextCompat.getColor(context, resourceId) : surfaceValue.data;
       TypedArray colorArray = context.obtainStyledAttributes(null, attrs, 2130903087, 2131951925);
       int backgroundColor = colorArray.getColor(4, defaultColor);
       colorArray.recycle();
-      ShapeFillDrawable background = new ShapeFillDrawable(context, null, 2130903087, 2131951925);
-      background.initElevationOverlay(context);
+      MaterialShapeDrawable background = new MaterialShapeDrawable(context, null, 2130903087, 2131951925);
+      background.initializeElevationOverlay(context);
       background.setFillColor(ColorStateList.valueOf(backgroundColor));
       TypedValue cornerValue = new TypedValue();
       theme.resolveAttribute(android.R.attr.dialogCornerRadius, cornerValue, true);
@@ -85,7 +81,7 @@ public final class InsetModalDialog extends AlertDialogBuilder {
       // Type 5 is TypedValue.TYPE_DIMENSION, so only a real, non-negative dimension replaces the
       // corners; a missing or differently typed attribute keeps the shape's own corners.
       if (cornerValue.type == 5 && cornerRadius >= 0.0F) {
-         ShapeModelBuilder shapeBuilder = background.drawableState.shapeModel.toBuilder();
+         ShapeAppearanceModel.Builder shapeBuilder = background.getShapeAppearanceModel().toBuilder();
          shapeBuilder.setAllCornerSizes(cornerRadius);
          background.setShapeAppearanceModel(shapeBuilder.build());
       }
@@ -95,7 +91,7 @@ public final class InsetModalDialog extends AlertDialogBuilder {
 
    // Built before the super constructor runs, so it cannot use instance state
    private static Context resolveContext(FragmentActivity activity) {
-      TypedValue themeValue = WebDocumentLoader.resolveAttribute(activity, 2130903873);
+      TypedValue themeValue = MaterialAttributes.resolve(activity, 2130903873);
       int themeId;
       if (themeValue == null) {
          themeId = 0;
@@ -103,11 +99,11 @@ public final class InsetModalDialog extends AlertDialogBuilder {
          themeId = themeValue.data;
       }
 
-      Context context = ThemeOverlayWrapper.wrap(activity, null, 2130903087, 2131951925);
+      Context context = MaterialThemeOverlay.wrap(activity, null, 2130903087, 2131951925);
       Context themedContext = context;
       // A zero or missing theme attribute leaves the wrapped context without an extra theme.
       if (themeId != 0) {
-         themedContext = new ThemedContext(context, themeId);
+         themedContext = new ContextThemeWrapper(context, themeId);
       }
 
       return themedContext;
@@ -117,7 +113,7 @@ public final class InsetModalDialog extends AlertDialogBuilder {
     * Reads the same attribute as resolveContext and yields 0 when it is absent.
     */
    private static int resolveTheme(FragmentActivity activity) {
-      TypedValue themeValue = WebDocumentLoader.resolveAttribute(activity, 2130903873);
+      TypedValue themeValue = MaterialAttributes.resolve(activity, 2130903873);
       int themeId;
       if (themeValue == null) {
          themeId = 0;
@@ -133,18 +129,17 @@ public final class InsetModalDialog extends AlertDialogBuilder {
       AlertDialog dialog = super.createDialog();
       Window window = dialog.getWindow();
       View decorView = window.getDecorView();
-      ShapeFillDrawable background = this.backgroundDrawable;
+      MaterialShapeDrawable background = this.backgroundDrawable;
       // Elevation is copied from the decor view, which is read only after super.createDialog has
       // built the dialog.
-      if (background instanceof ShapeFillDrawable) {
-         WeakHashMap viewMap = ViewRegistry.viewMap;
-         background.setElevation(ViewElevation.getElevation(decorView));
+      if (background instanceof MaterialShapeDrawable) {
+         background.setElevation(ViewCompat.getElevation(decorView));
       }
 
       Rect insets = this.insets;
       window.setBackgroundDrawable(new InsetDrawable(background, insets.left, insets.top, insets.right, insets.bottom));
       // The touch listener gets the same insets as the background drawable.
-      decorView.setOnTouchListener(new InsetDialogTouchListener(dialog, insets));
+      decorView.setOnTouchListener(new InsetDialogOnTouchListener(dialog, insets));
       return dialog;
    }
 

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * The settings a {@link ForecastSnapshot} was taken under.
+ */
+public final class Settings {
+}

@@ -1,0 +1,8 @@
+package defaults;
+
+/**
+ * Gives a default value.
+ */
+public interface MessageDefault {
+    Object getDefault();
+}

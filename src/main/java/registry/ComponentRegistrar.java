@@ -1,0 +1,10 @@
+package registry;
+
+import java.util.List;
+
+/**
+ * Registers a library's components.
+ */
+public interface ComponentRegistrar {
+    List<ComponentSpec> getComponents();
+}

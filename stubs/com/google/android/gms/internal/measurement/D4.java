@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.measurement;
+
+// Stands in for a flag group of the measurement library (play-services-measurement, not served).
+
+/** A flag group, as {@link A4} supplies it. */
+public interface D4 {
+}

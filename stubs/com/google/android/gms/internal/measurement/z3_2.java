@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement;
+
+// Stands in for a flag group of the measurement library (play-services-measurement, not served).
+
+/** The flags of one group. */
+public final class z3_2 implements w3_2 {
+    public static final MeasurementFlag a = new MeasurementFlag(false);
+}
