@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -57,6 +59,7 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
+        seedPreferences(System.getProperty("start.args", ""));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = startActivity(launch);
@@ -71,6 +74,32 @@ public class AppLauncher {
         }
         idle(Duration.ofSeconds(1));
         describe(activity);
+    }
+
+    /**
+     * Stores values in the app's SharedPreferences before the launch, as earlier runs would have left
+     * them. Each word of -Dstart.args of the form pref:FILE:KEY=TYPE:VALUE stores one value; TYPE is
+     * int, long, boolean, string, or daysago (a long: the time VALUE days before now, in ms).
+     */
+    private static void seedPreferences(String args) {
+        for (String word : args.trim().split("\\s+")) {
+            if (!word.startsWith("pref:")) {
+                continue;
+            }
+            String[] part = word.substring("pref:".length()).split("[:=]", 4);
+            SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
+                    .getSharedPreferences(part[0], Context.MODE_PRIVATE).edit();
+            switch (part[2]) {
+                case "int": editor.putInt(part[1], Integer.parseInt(part[3])); break;
+                case "long": editor.putLong(part[1], Long.parseLong(part[3])); break;
+                case "boolean": editor.putBoolean(part[1], Boolean.parseBoolean(part[3])); break;
+                case "daysago": editor.putLong(part[1], System.currentTimeMillis()
+                        - Duration.ofDays(Long.parseLong(part[3])).toMillis()); break;
+                default: editor.putString(part[1], part[3]);
+            }
+            editor.commit();
+            System.out.println("Seeded " + part[0] + ": " + part[1] + " = " + part[3] + " (" + part[2] + ")");
+        }
     }
 
     private static Activity startActivity(Intent intent) throws ClassNotFoundException {
