@@ -2,6 +2,19 @@ package maps.listener;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+
+import androidx.core.util.Preconditions;
+
+import com.google.android.material.resources.MaterialResources;
+
+import coroutine.context.ContextFold;
+import coroutine.context.CoroutineContext;
+import coroutine.context.CoroutineKey;
+import coroutine.context.Element;
+import coroutine.context.EmptyCoroutineContext;
+import reflection.NullChecks;
 
 public final class PrefsHelper {
     private PrefsHelper() {
@@ -10,5 +23,41 @@ public final class PrefsHelper {
     /** The "awesome_app_rate" preferences that hold the rating dialog's counts, minima and answers. */
     public static SharedPreferences get(Context context) {
         return context.getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE);
+    }
+
+    /** Throws IllegalArgumentException with the message when the check fails. */
+    public static void checkArgument(String message, boolean check) {
+        Preconditions.checkArgument(check, message);
+    }
+
+    /** Throws IllegalArgumentException when the value is negative. */
+    public static void checkNonNegative(int value) {
+        Preconditions.checkArgumentNonnegative(value);
+    }
+
+    /** The colour list at the index: a colour state list resource, or a plain colour. */
+    public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index) {
+        return MaterialResources.getColorStateList(context, attributes, index);
+    }
+
+    /** A context's plus: each element of context replaces the one under its key in self. */
+    public static CoroutineContext plusOf(CoroutineContext self, CoroutineContext context) {
+        NullChecks.checkParameter("context", context);
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            return self;
+        }
+        return (CoroutineContext) context.fold(self, ContextFold.PLUS);
+    }
+
+    /** An element's minusKey: empty when the element is under the key, else the element. */
+    public static CoroutineContext minusKeyOf(Element element, CoroutineKey key) {
+        NullChecks.checkParameter("key", key);
+        return element.getKey().equals(key) ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** An element's get: the element when it is under the key, else null. */
+    public static Element getOf(Element element, CoroutineKey key) {
+        NullChecks.checkParameter("key", key);
+        return element.getKey().equals(key) ? element : null;
     }
 }
