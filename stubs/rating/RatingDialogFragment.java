@@ -48,13 +48,14 @@ public class RatingDialogFragment extends DialogFragment {
         content.addView(stars, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        return new AlertDialog.Builder(context)
-                .setTitle(options.title.textId)
+        AlertDialog dialog = new AlertDialog.Builder(context)
                 .setView(content)
-                .setPositiveButton(options.positiveText.textId, (dialog, which) -> rate(context, options, stars.getRating()))
-                .setNeutralButton(options.laterText.textId, (dialog, which) -> store(context, "dialog_show_later"))
-                .setNegativeButton(options.cancelText.textId, (dialog, which) -> store(context, "dialog_do_not_show_again"))
+                .setPositiveButton(options.positiveText.textId, (d, which) -> rate(context, options, stars.getRating()))
+                .setNeutralButton(options.laterText.textId, (d, which) -> store(context, "dialog_show_later"))
+                .setNegativeButton(options.cancelText.textId, (d, which) -> store(context, "dialog_do_not_show_again"))
                 .create();
+        dialog.setTitle(options.title.textId);
+        return dialog;
     }
 
     private static void rate(Context context, RatingDialogOptions options, float rating) {
