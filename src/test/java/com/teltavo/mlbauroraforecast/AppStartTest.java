@@ -16,6 +16,10 @@ import androidx.appcompat.app.AlertDialog;
 import java.time.Duration;
 import java.util.Arrays;
 
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +28,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.WebStandIn;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    private WebStandIn web;
+
+    /** The home screen's fetches go to a stand-in with nothing to serve. */
+    @Before
+    public void startWeb() throws Exception {
+        web = WebStandIn.start(new File("target/no-data"));
+    }
+
+    @After
+    public void stopWeb() {
+        web.stop();
+    }
 
     private static void storePref(String key, Object value) {
         android.content.SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
