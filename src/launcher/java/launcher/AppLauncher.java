@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -57,6 +59,7 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
+        registerPlayBilling();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = startActivity(launch);
@@ -71,6 +74,17 @@ public class AppLauncher {
         }
         idle(Duration.ofSeconds(1));
         describe(activity);
+    }
+
+    /**
+     * The device's Play Store part: a service that answers the in-app billing bind intent, so the
+     * settings screen finds Play billing (the billing client itself is the stand-in in stubs/).
+     */
+    private static void registerPlayBilling() throws Exception {
+        ComponentName service = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForService(service, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
     }
 
     private static Activity startActivity(Intent intent) throws ClassNotFoundException {

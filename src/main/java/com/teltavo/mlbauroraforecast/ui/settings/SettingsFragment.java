@@ -1,7 +1,6 @@
 package com.teltavo.mlbauroraforecast.ui.settings;
 
-import compat.ColorUtils;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import billing.Config;
 import billing.PurchaseCache;
@@ -9,14 +8,14 @@ import billing.BillingHelper;
 
 import connection.ConnectionListener;
 
-import shape.CornerSize;
-import shape.EdgeTreatment;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.EdgeTreatment;
 import shape.ShapeDrawable;
 import shape.ShapeModel;
 import shape.ShapeUtils;
 
 import app.ui.settings.AfterToggleListener;
-import app.ui.settings.GalleryViewModel;
+import app.aurora.GalleryViewModel;
 import app.ui.settings.SeekBarListener;
 import app.ui.settings.SettingsClickListener;
 import app.ui.settings.SettingsToggleListener;
@@ -43,7 +42,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import navigation.Navigation;
+import androidx.navigation.Navigation;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.zzbx;
@@ -51,7 +50,7 @@ import com.google.android.gms.internal.measurement.Q1_2;
 import com.teltavo.mlbauroraforecast.R;
 import com.teltavo.mlbauroraforecast.databinding.FragmentSettingsBinding;
 
-import treatment.CornerTreatment;
+import com.google.android.material.shape.CornerTreatment;
 
 import util.NetUtil;
 
@@ -104,19 +103,19 @@ public class SettingsFragment extends Fragment {
         // Setup button background
         float radius = getResources().getDimension(R.dimen.buttonBorderRadius);
         // Same rounded corner treatment and radius on all four corners
-        EdgeTreatment topEdge = new EdgeTreatment(0);
-        EdgeTreatment rightEdge = new EdgeTreatment(0);
-        EdgeTreatment bottomEdge = new EdgeTreatment(0);
-        EdgeTreatment leftEdge = new EdgeTreatment(0);
+        EdgeTreatment topEdge = new EdgeTreatment();
+        EdgeTreatment rightEdge = new EdgeTreatment();
+        EdgeTreatment bottomEdge = new EdgeTreatment();
+        EdgeTreatment leftEdge = new EdgeTreatment();
         CornerTreatment cornerTreatment = NetUtil.createCornerTreatment(0);
         ShapeUtils.getCornerSize(cornerTreatment);
         ShapeUtils.getCornerSize(cornerTreatment);
         ShapeUtils.getCornerSize(cornerTreatment);
         ShapeUtils.getCornerSize(cornerTreatment);
-        CornerSize topLeftCornerSize = new CornerSize(radius);
-        CornerSize topRightCornerSize = new CornerSize(radius);
-        CornerSize bottomRightCornerSize = new CornerSize(radius);
-        CornerSize bottomLeftCornerSize = new CornerSize(radius);
+        AbsoluteCornerSize topLeftCornerSize = new AbsoluteCornerSize(radius);
+        AbsoluteCornerSize topRightCornerSize = new AbsoluteCornerSize(radius);
+        AbsoluteCornerSize bottomRightCornerSize = new AbsoluteCornerSize(radius);
+        AbsoluteCornerSize bottomLeftCornerSize = new AbsoluteCornerSize(radius);
         ShapeModel shapeAppearanceModel = new ShapeModel(0);
         shapeAppearanceModel.topLeftCorner = cornerTreatment;
         shapeAppearanceModel.topRightCorner = cornerTreatment;
@@ -136,7 +135,7 @@ public class SettingsFragment extends Fragment {
         // later changes every one of them.
         ShapeDrawable shapeDrawable = new ShapeDrawable(shapeAppearanceModel);
         shapeDrawable.setFillColor(ContextCompat.getColorStateList(getContext(), R.color.colorPrimary));
-        int fillColorInt = ColorUtils.getColor(getContext(), R.color.colorAccent);
+        int fillColorInt = ContextCompat.getColor(getContext(), R.color.colorAccent);
         shapeDrawable.setStrokeWidth( 2.0f);
         // The accent color becomes the stroke, while the fill uses the primary color list set
         // above.
@@ -189,7 +188,7 @@ public class SettingsFragment extends Fragment {
         boolean hasBillingService = billingServices != null && billingServices.size() > 0;
         if (!hasBillingService) {
             try {
-                Navigation.findNavController(getView()).navigateUp();
+                Navigation.findNavController(container).navigateUp();
             } catch (IllegalArgumentException exc) {
                 Navigation.findNavController(getActivity().getCurrentFocus()).navigateUp();
             }
