@@ -80,7 +80,7 @@ public class AppLauncher {
      * The device's Play Store part: a service that answers the in-app billing bind intent, so the
      * settings screen finds Play billing (the billing client itself is the stand-in in stubs/).
      */
-    private static void registerPlayBilling() throws Exception {
+    public static void registerPlayBilling() throws Exception {
         ComponentName service = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(service);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
