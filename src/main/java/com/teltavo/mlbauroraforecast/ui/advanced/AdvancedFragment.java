@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.teltavo.mlbauroraforecast.R;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -110,7 +110,7 @@ public class AdvancedFragment extends Fragment {
 
         // Loads start only after all target views are bound; moving them above the lookups would
         // pass null targets.
-        ImageLoader picasso = ImageLoader.get();
+        Picasso picasso = Picasso.get();
 
         picasso.load("https://services.swpc.noaa.gov/images/swx-overview-large.gif").into(swxOverviewImage);
         picasso.load("https://services.swpc.noaa.gov/images/animations/d-rap/global/d-rap/latest.png").into(rapImage);

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.teltavo.mlbauroraforecast.MainActivity;
 import com.teltavo.mlbauroraforecast.R;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -120,7 +120,7 @@ public class ForecastFragment extends Fragment {
         tonightViewlineImage = layout.findViewById(R.id.fragment_forecast_tonight_viewline_image);
         tomorrowViewlineImage = layout.findViewById(R.id.fragment_forecast_tomorrow_viewline_image);
 
-        ImageLoader picasso = ImageLoader.get();
+        Picasso picasso = Picasso.get();
         // All four targets were checked above, so no load gets a null view.
         picasso.load("https://services.swpc.noaa.gov/images/animations/ovation/north/latest.jpg").into(ovalNorthImage);
         picasso.load("https://services.swpc.noaa.gov/images/animations/ovation/south/latest.jpg").into(ovalSouthImage);
