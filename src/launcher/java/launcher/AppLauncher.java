@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -76,6 +78,7 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
+        registerPlayBilling();
         WebStandIn.start(SAMPLE_DATA);
         WebStandIn.routePicasso(RuntimeEnvironment.getApplication());
         seedPreferences(System.getProperty("start.args", ""));
@@ -172,6 +175,17 @@ public class AppLauncher {
             editor.commit();
             System.out.println("Seeded " + part[0] + ": " + part[1] + " = " + part[3] + " (" + part[2] + ")");
         }
+    }
+
+    /**
+     * The device's Play Store part: a service that answers the in-app billing bind intent, so the
+     * settings screen finds Play billing (the billing client itself is the stand-in in stubs/).
+     */
+    public static void registerPlayBilling() throws Exception {
+        ComponentName service = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForService(service, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
     }
 
     private static Activity startActivity(Intent intent) throws ClassNotFoundException {
