@@ -16,11 +16,23 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.teltavo.mlbauroraforecast.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.time.Duration;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -64,7 +76,7 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        WebStandIn.start(SAMPLE_DATA);
+        WebStandIn.start(startData());
         WebStandIn.routePicasso(RuntimeEnvironment.getApplication());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -79,6 +91,7 @@ public class AppLauncher {
             activity = startActivity(next);
         }
         idle(Duration.ofSeconds(1));
+        openFromDrawer(activity);
         // The app fetches on its own threads and posts the results to the main looper: give them
         // real time to arrive.
         for (int i = 0; i < 20; i++) {
@@ -86,6 +99,49 @@ public class AppLauncher {
             idle(Duration.ofMillis(100));
         }
         describe(activity);
+    }
+
+    /**
+     * The forecast the stand-in serves (src/launcher/forecast-template.json) lists days from today on,
+     * as the live one does: its DAYn are written as the date n days from today, next to the sample data.
+     */
+    static File startData() throws IOException {
+        Path data = Files.createTempDirectory("start-data");
+        for (File host : SAMPLE_DATA.listFiles()) {
+            Files.createSymbolicLink(data.resolve(host.getName()), host.getAbsoluteFile().toPath());
+        }
+        String template = new String(Files.readAllBytes(Paths.get("src/launcher/forecast-template.json")), StandardCharsets.UTF_8);
+        LocalDate today = LocalDate.now();
+        String forecast = Pattern.compile("DAY(\\d+)").matcher(template)
+                .replaceAll(day -> today.plusDays(Integer.parseInt(day.group(1))).toString());
+        Path file = data.resolve("api.auroras.live/v1/index.json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, forecast.getBytes(StandardCharsets.UTF_8));
+        return data.toFile();
+    }
+
+    /**
+     * -Dstart.args=--open=SCREEN (home, forecast, advanced, help or settings): after the start, opens
+     * the drawer and taps that screen's item, as the user does.
+     */
+    private static void openFromDrawer(Activity activity) {
+        for (String arg : System.getProperty("start.args", "").split("\\s+")) {
+            if (!arg.startsWith("--open=")) {
+                continue;
+            }
+            int item = activity.getResources().getIdentifier("nav_" + arg.substring("--open=".length()), "id", activity.getPackageName());
+            if (item == 0) {
+                System.out.println("No drawer item for " + arg);
+                continue;
+            }
+            DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+            drawer.openDrawer(GravityCompat.START);
+            idle(Duration.ofSeconds(1));
+            NavigationView navigation = activity.findViewById(R.id.nav_view);
+            System.out.println("Drawer: tapped " + navigation.getMenu().findItem(item).getTitle());
+            navigation.getMenu().performIdentifierAction(item, 0);
+            idle(Duration.ofSeconds(1));
+        }
     }
 
     private static Activity startActivity(Intent intent) throws ClassNotFoundException {

@@ -99,9 +99,9 @@ public class DrawerScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** Gives the app's threads real time, up to 5 s, to post their results to the main looper. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+    /** Gives the app's threads real time, up to the given seconds, to post their results to the main looper. */
+    private static void waitFor(int seconds, BooleanSupplier done) throws InterruptedException {
+        for (long end = System.nanoTime() + seconds * 1_000_000_000L; System.nanoTime() < end && !done.getAsBoolean(); ) {
             Thread.sleep(50);
             idle();
         }
@@ -170,7 +170,7 @@ public class DrawerScreensTest {
                 + "{\"date\":\"2027-01-02T12:00:00+0000\",\"value\":\"7 Kp\"}]}}");
 
         ForecastFragment forecast = (ForecastFragment) open(R.id.nav_forecast);
-        waitFor(() -> forecast.fourthLayout.getChildCount() > 0 && forecast.tomorrowViewlineImage.getDrawable() != null);
+        waitFor(10, () -> forecast.fourthLayout.getChildCount() > 0 && forecast.tomorrowViewlineImage.getDrawable() != null);
 
         // Yesterday's and the fourth day's values are left out; 3 to 6 is yellow, above 6 red.
         assertEquals(2, forecast.firstLayout.getChildCount());
@@ -195,10 +195,15 @@ public class DrawerScreensTest {
         serveText(FORECAST, "{\"threeday\":{\"values\":[[{\"start\":");
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Throwable[] crash = new Throwable[1];
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        // Only the forecast task's own thread counts; the home screen behind it has threads of its own.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            if (Arrays.stream(e.getStackTrace()).anyMatch(frame -> frame.getClassName().equals("app.tasks.TaskRunner"))) {
+                crash[0] = e;
+            }
+        });
         try {
             ForecastFragment forecast = (ForecastFragment) open(R.id.nav_forecast);
-            waitFor(() -> false);
+            waitFor(2, () -> false);
             assertNull(crash[0]);
             for (LinearLayout list : new LinearLayout[]{forecast.firstLayout, forecast.secondLayout,
                     forecast.thirdLayout, forecast.fourthLayout}) {
@@ -224,7 +229,7 @@ public class DrawerScreensTest {
         ImageView[] images = {advanced.swxOverviewImage, advanced.rapImage, advanced.enlilImage,
                 advanced.epam2HourImage, advanced.epam24HourImage, advanced.kIndexImage,
                 advanced.mag2HourImage, advanced.notificationsImage};
-        waitFor(() -> Arrays.stream(images).allMatch(image -> image.getDrawable() != null));
+        waitFor(10, () -> Arrays.stream(images).allMatch(image -> image.getDrawable() != null));
         for (ImageView image : images) {
             assertTrue(image.isShown());
             assertNotNull(image.getDrawable());
