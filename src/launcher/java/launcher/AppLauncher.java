@@ -25,12 +25,23 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.teltavo.mlbauroraforecast.R;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.time.Duration;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -79,7 +90,7 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         registerPlayBilling();
-        WebStandIn.start(SAMPLE_DATA);
+        WebStandIn.start(startData());
         WebStandIn.routePicasso(RuntimeEnvironment.getApplication());
         seedPreferences(System.getProperty("start.args", ""));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -95,6 +106,7 @@ public class AppLauncher {
             activity = startActivity(next);
         }
         idle(Duration.ofSeconds(1));
+        openFromDrawer(activity);
         // The app fetches on its own threads and posts the results to the main looper: give them
         // real time to arrive.
         for (int i = 0; i < 20; i++) {
@@ -186,6 +198,48 @@ public class AppLauncher {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(service);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addIntentFilterForService(service, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
+    }
+
+    /**
+     * The forecast the stand-in serves (src/launcher/forecast-template.json) lists days from today on,
+     * as the live one does: its DAYn are written as the date n days from today, next to the sample data.
+     */
+    static File startData() throws IOException {
+        Path data = Files.createTempDirectory("start-data");
+        for (File host : SAMPLE_DATA.listFiles()) {
+            Files.createSymbolicLink(data.resolve(host.getName()), host.getAbsoluteFile().toPath());
+        }
+        String template = new String(Files.readAllBytes(Paths.get("src/launcher/forecast-template.json")), StandardCharsets.UTF_8);
+        LocalDate today = LocalDate.now();
+        String forecast = Pattern.compile("DAY(\\d+)").matcher(template)
+                .replaceAll(day -> today.plusDays(Integer.parseInt(day.group(1))).toString());
+        Path file = data.resolve("api.auroras.live/v1/index.json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, forecast.getBytes(StandardCharsets.UTF_8));
+        return data.toFile();
+    }
+
+    /**
+     * -Dstart.args=--open=SCREEN (home, forecast, advanced, help or settings): after the start, opens
+     * the drawer and taps that screen's item, as the user does.
+     */
+    private static void openFromDrawer(Activity activity) {
+        String screen = startArg("open");
+        if (screen == null) {
+            return;
+        }
+        int item = activity.getResources().getIdentifier("nav_" + screen, "id", activity.getPackageName());
+        if (item == 0) {
+            System.out.println("No drawer item for " + screen);
+            return;
+        }
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START);
+        idle(Duration.ofSeconds(1));
+        NavigationView navigation = activity.findViewById(R.id.nav_view);
+        System.out.println("Drawer: tapped " + navigation.getMenu().findItem(item).getTitle());
+        navigation.getMenu().performIdentifierAction(item, 0);
+        idle(Duration.ofSeconds(1));
     }
 
     private static Activity startActivity(Intent intent) throws ClassNotFoundException {
