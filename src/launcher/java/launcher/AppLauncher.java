@@ -2,6 +2,7 @@ package launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -48,7 +50,7 @@ import com.teltavo.mlbauroraforecast.ArcProgress;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = PlaceGeocoder.class)
 public class AppLauncher {
 
     public static void main(String[] args) {
@@ -66,6 +68,7 @@ public class AppLauncher {
     public void start() throws Exception {
         WebStandIn.start(SAMPLE_DATA);
         WebStandIn.routePicasso(RuntimeEnvironment.getApplication());
+        placeDevice();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = startActivity(launch);
@@ -79,6 +82,8 @@ public class AppLauncher {
             activity = startActivity(next);
         }
         idle(Duration.ofSeconds(1));
+        PlaceGeocoder.sendFix(LATITUDE, LONGITUDE);
+        System.out.println("GPS fix: " + LATITUDE + ", " + LONGITUDE);
         // The app fetches on its own threads and posts the results to the main looper: give them
         // real time to arrive.
         for (int i = 0; i < 20; i++) {
@@ -86,6 +91,20 @@ public class AppLauncher {
             idle(Duration.ofMillis(100));
         }
         describe(activity);
+    }
+
+    /** Where the device is for the start: Fairbanks, Alaska. */
+    static final double LATITUDE = 64.8378, LONGITUDE = -147.7164;
+
+    /**
+     * The device's place: its clock in the local zone, the location permission granted, and the
+     * geocoder's name for the place. The GPS fix follows once the home screen listens.
+     */
+    private static void placeDevice() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Anchorage"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        PlaceGeocoder.addPlace("Fairbanks", "Alaska", "US", LATITUDE, LONGITUDE);
     }
 
     private static Activity startActivity(Intent intent) throws ClassNotFoundException {
