@@ -23,7 +23,6 @@ import java.util.Locale;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 @Implements(Geocoder.class)
 public class PlaceGeocoder {
@@ -77,7 +76,7 @@ public class PlaceGeocoder {
         return metres[0];
     }
 
-    @Resetter
+    /** No known places and no error. */
     public static void reset() {
         places.clear();
         error = null;

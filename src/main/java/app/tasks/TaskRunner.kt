@@ -120,7 +120,7 @@ class TaskRunner : Runnable {
 
         try {
             // Cloud cover of exactly "85-100%" shows N/A for both values.
-            if (fragment.alertLevel.equals("85-100%")) {
+            if (fragment.alertLevel == "85-100%") {
                 fragment.horizonText.text = "Horizon N/A "
                 fragment.overheadText.text = "OverHead N/A"
             } else {
