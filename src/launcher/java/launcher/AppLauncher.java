@@ -2,6 +2,7 @@ package launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
@@ -44,6 +45,7 @@ import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.Duration;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -73,7 +75,7 @@ import com.teltavo.mlbauroraforecast.ArcProgress;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = PlaceGeocoder.class)
 public class AppLauncher {
 
     public static void main(String[] args) {
@@ -93,6 +95,7 @@ public class AppLauncher {
         WebStandIn.start(startData());
         WebStandIn.routePicasso(RuntimeEnvironment.getApplication());
         seedPreferences(System.getProperty("start.args", ""));
+        placeDevice();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = startActivity(launch);
@@ -106,12 +109,11 @@ public class AppLauncher {
             activity = startActivity(next);
         }
         idle(Duration.ofSeconds(1));
-        openFromDrawer(activity);
-        // The app fetches on its own threads and posts the results to the main looper: give them
-        // real time to arrive.
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            idle(Duration.ofMillis(100));
+        PlaceGeocoder.sendFix(LATITUDE, LONGITUDE);
+        System.out.println("GPS fix: " + LATITUDE + ", " + LONGITUDE);
+        settle();
+        if (openFromDrawer(activity)) {
+            settle();
         }
         describe(activity);
         String push = startArg("push");
@@ -223,15 +225,15 @@ public class AppLauncher {
      * -Dstart.args=--open=SCREEN (home, forecast, advanced, help or settings): after the start, opens
      * the drawer and taps that screen's item, as the user does.
      */
-    private static void openFromDrawer(Activity activity) {
+    private static boolean openFromDrawer(Activity activity) {
         String screen = startArg("open");
         if (screen == null) {
-            return;
+            return false;
         }
         int item = activity.getResources().getIdentifier("nav_" + screen, "id", activity.getPackageName());
         if (item == 0) {
             System.out.println("No drawer item for " + screen);
-            return;
+            return false;
         }
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START);
@@ -240,6 +242,29 @@ public class AppLauncher {
         System.out.println("Drawer: tapped " + navigation.getMenu().findItem(item).getTitle());
         navigation.getMenu().performIdentifierAction(item, 0);
         idle(Duration.ofSeconds(1));
+        return true;
+    }
+
+    /** The app fetches on its own threads and posts the results to the main looper: give them real time to arrive. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            idle(Duration.ofMillis(100));
+        }
+    }
+
+    /** Where the device is for the start: Fairbanks, Alaska. */
+    static final double LATITUDE = 64.8378, LONGITUDE = -147.7164;
+
+    /**
+     * The device's place: its clock in the local zone, the location permission granted, and the
+     * geocoder's name for the place. The GPS fix follows once the home screen listens.
+     */
+    private static void placeDevice() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Anchorage"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        PlaceGeocoder.addPlace("Fairbanks", "Alaska", "US", LATITUDE, LONGITUDE);
     }
 
     private static Activity startActivity(Intent intent) throws ClassNotFoundException {
