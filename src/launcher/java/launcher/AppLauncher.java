@@ -2,25 +2,52 @@ package launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.teltavo.mlbauroraforecast.R;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.time.Duration;
 import java.util.List;
+import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -48,7 +75,7 @@ import com.teltavo.mlbauroraforecast.ArcProgress;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = PlaceGeocoder.class)
 public class AppLauncher {
 
     public static void main(String[] args) {
@@ -64,8 +91,11 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        WebStandIn.start(SAMPLE_DATA);
+        registerPlayBilling();
+        WebStandIn.start(startData());
         WebStandIn.routePicasso(RuntimeEnvironment.getApplication());
+        seedPreferences(System.getProperty("start.args", ""));
+        placeDevice();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = startActivity(launch);
@@ -79,13 +109,162 @@ public class AppLauncher {
             activity = startActivity(next);
         }
         idle(Duration.ofSeconds(1));
-        // The app fetches on its own threads and posts the results to the main looper: give them
-        // real time to arrive.
+        PlaceGeocoder.sendFix(LATITUDE, LONGITUDE);
+        System.out.println("GPS fix: " + LATITUDE + ", " + LONGITUDE);
+        settle();
+        if (openFromDrawer(activity)) {
+            settle();
+        }
+        describe(activity);
+        String push = startArg("push");
+        if (push != null) {
+            deliverPush(push);
+        }
+    }
+
+    /** The value of {@code --NAME=VALUE} in start.args (quotes optional; it runs to the next switch). */
+    private static String startArg(String name) {
+        Matcher arg = Pattern.compile("(?:^|\\s)--" + name + "=(?:\"([^\"]*)\"|'([^']*)'|(.*?))(?=\\s+--|\\s*$)")
+                .matcher(System.getProperty("start.args", ""));
+        if (!arg.find()) {
+            return null;
+        }
+        return arg.group(1) != null ? arg.group(1) : arg.group(2) != null ? arg.group(2) : arg.group(3);
+    }
+
+    /**
+     * The push service's part: hands the app's MESSAGING_EVENT service one notification message with
+     * this body, then prints each notification the app has posted and what a tap on it opens.
+     */
+    private static void deliverPush(String body) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        ServiceInfo info = app.getPackageManager().resolveService(event, 0).serviceInfo;
+        Class<? extends FirebaseMessagingService> type =
+                Class.forName(info.name).asSubclass(FirebaseMessagingService.class);
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.body", body);
+        Robolectric.buildService(type, event).create().get().onMessageReceived(new RemoteMessage(message));
+        idle(Duration.ofMillis(100));
+        System.out.println("Push delivered to " + info.name + ": " + body);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            Notification notification = posted.getNotification();
+            int icon = notification.getSmallIcon().getResId();
+            System.out.println("Notification " + posted.getId() + ":");
+            System.out.println("  title: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+            System.out.println("  text: " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            System.out.println("  icon: " + app.getResources().getResourceTypeName(icon) + "/"
+                    + app.getResources().getResourceEntryName(icon) + String.format(" (0x%08x)", icon));
+            System.out.println("  auto-cancel: " + ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0));
+            notification.contentIntent.send();
+            idle(Duration.ofMillis(100));
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            System.out.println("  tap opens: " + (opened == null ? "nothing" : opened.getComponent().getClassName()));
+        }
+    }
+
+    /**
+     * Stores values in the app's SharedPreferences before the launch, as earlier runs would have left
+     * them. Each word of -Dstart.args of the form pref:FILE:KEY=TYPE:VALUE stores one value; TYPE is
+     * int, long, boolean, string, or daysago (a long: the time VALUE days before now, in ms).
+     */
+    private static void seedPreferences(String args) {
+        for (String word : args.trim().split("\\s+")) {
+            if (!word.startsWith("pref:")) {
+                continue;
+            }
+            String[] part = word.substring("pref:".length()).split("[:=]", 4);
+            SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
+                    .getSharedPreferences(part[0], Context.MODE_PRIVATE).edit();
+            switch (part[2]) {
+                case "int": editor.putInt(part[1], Integer.parseInt(part[3])); break;
+                case "long": editor.putLong(part[1], Long.parseLong(part[3])); break;
+                case "boolean": editor.putBoolean(part[1], Boolean.parseBoolean(part[3])); break;
+                case "daysago": editor.putLong(part[1], System.currentTimeMillis()
+                        - Duration.ofDays(Long.parseLong(part[3])).toMillis()); break;
+                default: editor.putString(part[1], part[3]);
+            }
+            editor.commit();
+            System.out.println("Seeded " + part[0] + ": " + part[1] + " = " + part[3] + " (" + part[2] + ")");
+        }
+    }
+
+    /**
+     * The device's Play Store part: a service that answers the in-app billing bind intent, so the
+     * settings screen finds Play billing (the billing client itself is the stand-in in stubs/).
+     */
+    public static void registerPlayBilling() throws Exception {
+        ComponentName service = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForService(service, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
+    }
+
+    /**
+     * The forecast the stand-in serves (src/launcher/forecast-template.json) lists days from today on,
+     * as the live one does: its DAYn are written as the date n days from today, next to the sample data.
+     */
+    static File startData() throws IOException {
+        Path data = Files.createTempDirectory("start-data");
+        for (File host : SAMPLE_DATA.listFiles()) {
+            Files.createSymbolicLink(data.resolve(host.getName()), host.getAbsoluteFile().toPath());
+        }
+        String template = new String(Files.readAllBytes(Paths.get("src/launcher/forecast-template.json")), StandardCharsets.UTF_8);
+        LocalDate today = LocalDate.now();
+        String forecast = Pattern.compile("DAY(\\d+)").matcher(template)
+                .replaceAll(day -> today.plusDays(Integer.parseInt(day.group(1))).toString());
+        Path file = data.resolve("api.auroras.live/v1/index.json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, forecast.getBytes(StandardCharsets.UTF_8));
+        return data.toFile();
+    }
+
+    /**
+     * -Dstart.args=--open=SCREEN (home, forecast, advanced, help or settings): after the start, opens
+     * the drawer and taps that screen's item, as the user does.
+     */
+    private static boolean openFromDrawer(Activity activity) {
+        String screen = startArg("open");
+        if (screen == null) {
+            return false;
+        }
+        int item = activity.getResources().getIdentifier("nav_" + screen, "id", activity.getPackageName());
+        if (item == 0) {
+            System.out.println("No drawer item for " + screen);
+            return false;
+        }
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START);
+        idle(Duration.ofSeconds(1));
+        NavigationView navigation = activity.findViewById(R.id.nav_view);
+        System.out.println("Drawer: tapped " + navigation.getMenu().findItem(item).getTitle());
+        navigation.getMenu().performIdentifierAction(item, 0);
+        idle(Duration.ofSeconds(1));
+        return true;
+    }
+
+    /** The app fetches on its own threads and posts the results to the main looper: give them real time to arrive. */
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             idle(Duration.ofMillis(100));
         }
-        describe(activity);
+    }
+
+    /** Where the device is for the start: Fairbanks, Alaska. */
+    static final double LATITUDE = 64.8378, LONGITUDE = -147.7164;
+
+    /**
+     * The device's place: its clock in the local zone, the location permission granted, and the
+     * geocoder's name for the place. The GPS fix follows once the home screen listens.
+     */
+    private static void placeDevice() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Anchorage"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        PlaceGeocoder.addPlace("Fairbanks", "Alaska", "US", LATITUDE, LONGITUDE);
     }
 
     private static Activity startActivity(Intent intent) throws ClassNotFoundException {
