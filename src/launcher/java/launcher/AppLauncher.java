@@ -17,6 +17,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
@@ -38,6 +39,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -122,9 +124,9 @@ public class AppLauncher {
         }
     }
 
-    /** The value of {@code --NAME=VALUE} in start.args (quotes optional; it runs to the next switch). */
+    /** The value of {@code --NAME=VALUE} in start.args: one word, or a text in quotes that may hold spaces. */
     private static String startArg(String name) {
-        Matcher arg = Pattern.compile("(?:^|\\s)--" + name + "=(?:\"([^\"]*)\"|'([^']*)'|(.*?))(?=\\s+--|\\s*$)")
+        Matcher arg = Pattern.compile("(?:^|\\s)--" + name + "=(?:\"([^\"]*)\"|'([^']*)'|(\\S*))")
                 .matcher(System.getProperty("start.args", ""));
         if (!arg.find()) {
             return null;
@@ -298,13 +300,13 @@ public class AppLauncher {
         }
         File png = new File("target/screen.png").getAbsoluteFile();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        drawWindow(root, new Canvas(bitmap));
         for (Dialog dialog : dialogs) {
             if (dialog.isShowing()) {
                 View window = dialog.getWindow().getDecorView();
                 Canvas canvas = new Canvas(bitmap);
                 canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
-                window.draw(canvas);
+                drawWindow(window, canvas);
             }
         }
         png.getParentFile().mkdirs();
@@ -312,6 +314,15 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png);
+    }
+
+    /** Draws a window as the device does: through its view's layer paint (the app's night-mode filter), if it has one. */
+    private static void drawWindow(View window, Canvas canvas) throws ReflectiveOperationException {
+        Field layerPaint = View.class.getDeclaredField("mLayerPaint");
+        layerPaint.setAccessible(true);
+        canvas.saveLayer(null, (Paint) layerPaint.get(window));
+        window.draw(canvas);
+        canvas.restore();
     }
 
     private static void printTexts(View view, String indent) {
