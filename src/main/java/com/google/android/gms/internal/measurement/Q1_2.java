@@ -32,6 +32,16 @@ public final class Q1_2 implements BillingHelper.EventHandler, SkuDetailsRespons
         this.second = second;
     }
 
+    /** The SDK's blocking trip-service stub: b its channel (a T1_2), c its call options (an i1_2). */
+    public Object b;
+    public Object c;
+
+    public Q1_2(Object channel, Object options) {
+        this(0, channel, options, false);
+        this.b = channel;
+        this.c = options;
+    }
+
     @Override
     public void onProductPurchased(String productId) {
         SettingsFragment fragment = (SettingsFragment) first;

@@ -26,8 +26,8 @@ public final class CardConfigMessage extends GeneratedMessage implements Dynamic
   public static MessageBuilder newBuilderFrom(CardConfigMessage copyFrom) {
     AbstractMessageBuilder builder = DEFAULT_INSTANCE.createBuilder();
     if (!builder.defaultInstance.equals(copyFrom)) {
-      if (!builder.message.isMutable()) builder.copyOnWrite();
-      AbstractMessageBuilder.mergeInternal(builder.message, copyFrom);
+      if (!builder.j.i()) builder.copyOnWrite();
+      AbstractMessageBuilder.mergeInternal(builder.j, copyFrom);
     }
     return (MessageBuilder) builder;
   }

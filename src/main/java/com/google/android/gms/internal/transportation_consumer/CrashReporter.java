@@ -5,20 +5,18 @@ import android.util.Log;
 public final class CrashReporter {
 
     public final void onCrashDetected() {
-        if (CrashMonitor.crashReportingEnabled) {
+        if (c4.j) {
             Log.i("", "A crash was detected!");
-            CrashMonitor crashMonitor = this.crashMonitor;
-            TaggedWireWrapper taggedWireWrapper = crashMonitor.eventLogger;
-            AbstractMessage crashInfo = crashMonitor.buildCrashInfo();
-            CounterLogger counterLogger = (CounterLogger) taggedWireWrapper.delegate;
-            counterLogger.counter("ApplicationProcessCrashed").increment(new EventData(crashInfo.toByteArray()));
-            counterLogger.flush();
+            c4 crashMonitor = this.crashMonitor;
+            a4 counterLogger = crashMonitor.eventLogger;
+            counterLogger.a("ApplicationProcessCrashed").b(crashMonitor.buildCrashInfo());
+            counterLogger.b();
         }
     }
 
-    public final CrashMonitor crashMonitor;
+    public final c4 crashMonitor;
 
-    public CrashReporter(CrashMonitor crashMonitor) {
+    public CrashReporter(c4 crashMonitor) {
         this.crashMonitor = crashMonitor;
     }
 }

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.transportation_consumer;
 
 import java.util.Iterator;
 
-public final class MapKeySet extends ImmutableSet {
-    public final transient ImmutableList keyList;
-    public final transient ImmutableMap map;
+public final class MapKeySet extends I4 {
+    public final transient F4 keyList;
+    public final transient H4 map;
 
-    public MapKeySet(ImmutableMap immutableMap, RegularImmutableList keyList) {
+    public MapKeySet(H4 immutableMap, RegularImmutableList keyList) {
         this.map = immutableMap;
         this.keyList = keyList;
     }
@@ -17,7 +17,7 @@ public final class MapKeySet extends ImmutableSet {
     }
 
     @Override
-    public final ImmutableList asList() {
+    public final F4 g() {
         return this.keyList;
     }
 
@@ -27,17 +27,17 @@ public final class MapKeySet extends ImmutableSet {
     }
 
     @Override
-    public final boolean isPartialView() {
+    public final boolean j() {
         return true;
     }
 
     @Override
-    public final int copyIntoArray(int i, Object[] objArr) {
-        return this.keyList.copyIntoArray(i, objArr);
+    public final int l(int i, Object[] objArr) {
+        return this.keyList.l(i, objArr);
     }
 
     @Override
-    public final UnmodifiableListIterator listIterator() {
+    public final h5 m() {
         return this.keyList.listIterator(0);
     }
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.transportation_consumer;
 
 import java.util.concurrent.TimeUnit;
-import rpc.CallMethod;
+import B3.d_2;
 
 public final class Q1_2 extends T1_2 {
     public final Object b = new Object();
@@ -12,7 +12,7 @@ public final class Q1_2 extends T1_2 {
     }
 
     @Override
-    public final f2_2 b(CallMethod method, i1_2 options) {
+    public final f2_2 b(d_2 method, i1_2 options) {
         return this.a.b(method, options);
     }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.transportation_consumer;
 
 import java.util.Objects;
 
-public final class RegularImmutableList extends ImmutableList {
+public final class RegularImmutableList extends F4 {
 
     public final transient Object[] array;
     public final transient int length;
@@ -16,14 +16,14 @@ public final class RegularImmutableList extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        Preconditions.checkElementIndex(index, this.length);
+        b1_2.n(index, this.length);
         Object obj = this.array[(index * 2) + this.offset];
         Objects.requireNonNull(obj);
         return obj;
     }
 
     @Override
-    public final boolean isPartialView() {
+    public final boolean j() {
         return true;
     }
 

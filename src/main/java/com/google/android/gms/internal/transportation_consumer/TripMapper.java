@@ -54,9 +54,9 @@ public abstract class TripMapper {
         builder.c = Integer.valueOf(intValue2);
         builder.A |= 2;
         // d and e both take the same proto flag.
-        builder.d = Boolean.valueOf(proto.i0());
+        builder.d = Integer.valueOf(proto.i0());
         builder.A |= 4;
-        builder.e = Boolean.valueOf(proto.i0());
+        builder.e = Integer.valueOf(proto.i0());
         builder.A |= 8;
         builder.k = proto.f0();
         builder.l = proto.Z();

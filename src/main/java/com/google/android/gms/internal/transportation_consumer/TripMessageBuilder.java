@@ -7,11 +7,11 @@ public final class TripMessageBuilder extends AbstractMessageBuilder implements 
 
     public final void addWaypoint(WaypointBuilder value) {
         ensureMutable();
-        TripMessage.addWaypointItem((TripMessage) message, (Header) value.build());
+        TripMessage.addWaypointItem((TripMessage) j, (Header) value.build());
     }
 
     public final void setLabel(String value) {
         ensureMutable();
-        TripMessage.setTripName((TripMessage) message, value);
+        TripMessage.setTripName((TripMessage) j, value);
     }
 }

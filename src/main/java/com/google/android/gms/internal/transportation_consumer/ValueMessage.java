@@ -18,6 +18,14 @@ public final class ValueMessage extends GeneratedMessage implements DynamicMetho
     builder.value_ = value;
   }
 
+  public static ValueMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public final int r() {
+    return this.value_;
+  }
+
   @Override
   public final Object dynamicMethod(int method) {
     switch (method - 1) {

@@ -68,7 +68,6 @@ public final class f2_2 implements C1_2, z1_2, x4, x2_2, H0_2, Serializer, Q3_2,
         }
     }
 
-    @Override
     public Object apply(Object obj) {
         switch (this.a) {
             case 12:

@@ -33,7 +33,7 @@ public final class w3_2 implements Runnable {
                 synchronized (closeableMarker) {
                     if (closeableMarker.l) {
                         closeableMarker.l = false;
-                        closeableMarker.k.b(closeableMarker);
+                        closeableMarker.k.removeObserver(closeableMarker);
                         closeableMarker.b();
                         closeableMarker.m = null;
                     }

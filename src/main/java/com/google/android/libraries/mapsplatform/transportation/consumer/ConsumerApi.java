@@ -245,7 +245,7 @@ public class ConsumerApi {
       S2_2.b.b(sharedState);
     }
 
-    C_2 initializedComponents = ((S2_2) S2_2.b.a.c()).a;
+    C_2 initializedComponents = (C_2) ((S2_2) S2_2.b.a.c()).a;
     i5 rideEngine = (i5) ((F0_2) initializedComponents.c).b();
     ((v0_2) rideEngine).b = authTokenFactory;
     instance.tripModelManager = (TripModelManager) ((F0_2) initializedComponents.d).b();

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+/**
+ * The descriptive twins' name for the message base a7: their dynamicMethod is a7's h, numbered
+ * the same way.
+ */
+public abstract class GeneratedMessage extends a7 {
+    public static void registerDefaultInstance(Class cls, GeneratedMessage defaultInstance) {
+        a7.q(cls, defaultInstance);
+    }
+
+    public abstract Object dynamicMethod(int operation);
+
+    @Override
+    public final Object h(int i) {
+        return dynamicMethod(i);
+    }
+
+    public final AbstractMessageBuilder createBuilder() {
+        return (AbstractMessageBuilder) h(5);
+    }
+
+    public final AbstractMessageBuilder newBuilderForType() {
+        return createBuilder();
+    }
+
+    public final boolean isMutable() {
+        return i();
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+/** Two entries of an immutable map with the same key (guava ImmutableMap.Builder.DuplicateKey). */
+public final class KeyCollision {
+    public final Object key;
+    public final Object value1;
+    public final Object value2;
+
+    public KeyCollision(Object key, Object value1, Object value2) {
+        this.key = key;
+        this.value1 = value1;
+        this.value2 = value2;
+    }
+
+    public IllegalArgumentException toException() {
+        return new IllegalArgumentException(
+                "Multiple entries with same key: " + key + "=" + value1 + " and " + key + "=" + value2);
+    }
+}

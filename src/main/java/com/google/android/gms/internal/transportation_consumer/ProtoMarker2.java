@@ -1,4 +1,0 @@
-package com.google.android.gms.internal.transportation_consumer;
-
-public interface ProtoMarker2 {
-}

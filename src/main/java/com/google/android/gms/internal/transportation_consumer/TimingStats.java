@@ -1,0 +1,40 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+public final class TimingStats extends GeneratedMessage implements DynamicMethodProvider {
+    private static volatile Parser PARSER;
+    private static final TimingStats DEFAULT_INSTANCE = new TimingStats();
+
+    static {
+        GeneratedMessage.registerDefaultInstance(TimingStats.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new TimingStats();
+            case 4:
+                return new SessionTokenBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TimingStats.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultSchemaInfo();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

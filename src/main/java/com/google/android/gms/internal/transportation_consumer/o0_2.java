@@ -1,0 +1,61 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+public final class o0_2 extends a7 implements w7 {
+    private static volatile C7 zzh;
+    private static final o0_2 zzg = new o0_2();
+    private int zzf;
+    private String zzb = "";
+    private String zze = "";
+
+    static {
+        a7.q(o0_2.class, zzg);
+    }
+
+    public static D_2 r() {
+        return (D_2) zzg.m();
+    }
+
+    public static void s(o0_2 message, String value) {
+        value.getClass();
+        message.zze = value;
+    }
+
+    public static void t(o0_2 message, int value) {
+        message.zzf = value;
+    }
+
+    public static void u(o0_2 message, String value) {
+        value.getClass();
+        message.zzb = value;
+    }
+
+    @Override
+    public final Object h(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new G7(zzg, "", new Object[]{"", "", ""});
+            case 3:
+                return new o0_2();
+            case 4:
+                return new D_2(zzg);
+            case 5:
+                return zzg;
+            case 6:
+                C7 parser = zzh;
+                if (parser == null) {
+                    synchronized (o0_2.class) {
+                        parser = zzh;
+                        if (parser == null) {
+                            parser = new Y6();
+                            zzh = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

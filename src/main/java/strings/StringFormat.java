@@ -1,0 +1,13 @@
+package strings;
+
+/** Appends three strings to a builder and returns the text. */
+public final class StringFormat {
+    private StringFormat() {}
+
+    public static String appendAll(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
+}
