@@ -9,10 +9,25 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.mapsplatform.transportation.consumer.ConsumerApi;
+import com.google.android.libraries.mapsplatform.transportation.consumer.ConsumerApiOptions;
 import com.google.android.libraries.mapsplatform.transportation.consumer.ConsumerService;
+import com.google.android.libraries.mapsplatform.transportation.consumer.managers.TripModel;
+import com.google.android.libraries.mapsplatform.transportation.consumer.managers.TripModelCallback;
+import com.google.android.libraries.mapsplatform.transportation.consumer.model.Route;
+import com.google.android.libraries.mapsplatform.transportation.consumer.model.TerminalLocation;
+import com.google.android.libraries.mapsplatform.transportation.consumer.model.TripInfo;
+import com.google.android.libraries.mapsplatform.transportation.consumer.model.TripModelOptions;
+import com.google.android.libraries.mapsplatform.transportation.consumer.model.TripUpdateError;
+import com.google.android.libraries.mapsplatform.transportation.consumer.model.TripWaypoint;
+import com.google.android.libraries.mapsplatform.transportation.consumer.model.VehicleLocation;
 
 import D1.i_2;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -23,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+
+import standin.FleetEngineStandIn;
 
 /**
  * The trip-sharing SDK's example: it does the host app's part and prints what the SDK answers.
@@ -61,6 +78,95 @@ public class SdkExample {
         return task.c();
     }
 
+    /** Runs the main looper until the condition holds, for 20 s at most; tells whether it held. */
+    public static boolean awaitCondition(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Initializes the SDK for a provider, with its Fleet Engine calls going to the stand-in. */
+    public static ConsumerApi initialize(String providerId, FleetEngineStandIn fleetEngine) {
+        ConsumerApiOptions options = ConsumerApiOptions.builder()
+                .setProviderId(providerId).setFleetEngineAddress(fleetEngine.address).build();
+        return (ConsumerApi) await(ConsumerApi.initialize(RuntimeEnvironment.getApplication(),
+                context -> "token-for-" + context.getTripId(), options));
+    }
+
+    /** A trip of the example provider, with the vehicle at the route's start. */
+    public static FleetEngineStandIn.Trip trip(String id, int status, LatLng... route) {
+        FleetEngineStandIn.Trip trip = new FleetEngineStandIn.Trip();
+        trip.name = "providers/example-provider/trips/" + id;
+        trip.status = status;
+        trip.pickup = route[route.length / 2];
+        trip.dropoff = route[route.length - 1];
+        trip.vehicle = route[0];
+        trip.route = Arrays.asList(route);
+        return trip;
+    }
+
+    private static String text(LatLng point) {
+        return String.format("(%.4f, %.4f)", point.latitude, point.longitude);
+    }
+
+    /** Prints each callback it gets, with its value. */
+    static final class PrintingCallback extends TripModelCallback {
+        volatile int updates;
+        volatile int status;
+        volatile TripUpdateError error;
+
+        @Override
+        public void onTripStatusUpdated(TripInfo trip, int status) {
+            System.out.println("    onTripStatusUpdated: " + status);
+            this.status = status;
+        }
+
+        @Override
+        public void onTripVehicleLocationUpdated(TripInfo trip, VehicleLocation location) {
+            System.out.println("    onTripVehicleLocationUpdated: " + (location == null ? null : text(location.getLatLng())));
+        }
+
+        @Override
+        public void onTripPickupLocationUpdated(TripInfo trip, TerminalLocation pickup) {
+            System.out.println("    onTripPickupLocationUpdated: " + (pickup == null ? null : text(pickup.getLatLng())));
+        }
+
+        @Override
+        public void onTripDropoffLocationUpdated(TripInfo trip, TerminalLocation dropoff) {
+            System.out.println("    onTripDropoffLocationUpdated: " + (dropoff == null ? null : text(dropoff.getLatLng())));
+        }
+
+        @Override
+        public void onTripActiveRouteUpdated(TripInfo trip, Route route) {
+            System.out.println("    onTripActiveRouteUpdated: " + route.getWaypoints().size() + " points");
+        }
+
+        @Override
+        public void onTripRemainingWaypointsUpdated(TripInfo trip, List<TripWaypoint> waypoints) {
+            System.out.println("    onTripRemainingWaypointsUpdated: " + waypoints.size() + " waypoints");
+        }
+
+        @Override
+        public void onTripUpdated(TripInfo trip) {
+            System.out.println("    onTripUpdated: " + trip.getTripName() + ", status " + trip.getTripStatus());
+            updates++;
+        }
+
+        @Override
+        public void onTripUpdateError(TripInfo trip, TripUpdateError error) {
+            System.out.println("    onTripUpdateError: " + error.getStatusCode() + " " + error.getMessage());
+            this.error = error;
+        }
+    }
+
     @Test
     public void example() {
         Application app = RuntimeEnvironment.getApplication();
@@ -79,5 +185,42 @@ public class SdkExample {
         service.destroy();
         System.out.println("Cleaned up: the service is unbound and destroyed; getInstance() now gives "
                 + (ConsumerApi.getInstance().d() ? "a completed task" : "a new task, not yet complete"));
+
+        // Trip updates from the Fleet Engine stand-in.
+        FleetEngineStandIn fleetEngine = new FleetEngineStandIn("fleet-engine.in-process");
+        service = registerConsumerService();
+        api = initialize("example-provider", fleetEngine);
+        LatLng[] route = {
+            new LatLng(64.8378, -147.7164), new LatLng(64.8401, -147.7200), new LatLng(64.8430, -147.7250),
+            new LatLng(64.8460, -147.7310), new LatLng(64.8500, -147.7400),
+        };
+        fleetEngine.put(trip("trip-1", 2, route));
+        TripModel model = api.getTripModelManager().getTripModel("providers/example-provider/trips/trip-1");
+        model.setTripModelOptions(TripModelOptions.builder().setRefreshIntervalMillis(1000).build());
+        PrintingCallback callback = new PrintingCallback();
+        System.out.println("Trip " + model.getTripName() + ", first poll:");
+        model.registerTripCallback(callback);
+        awaitCondition(() -> callback.updates >= 1);
+
+        FleetEngineStandIn.Trip moved = trip("trip-1", 3, Arrays.copyOfRange(route, 2, route.length));
+        moved.pickup = route[2];
+        moved.dropoff = route[4];
+        fleetEngine.put(moved);
+        System.out.println("The vehicle moved to " + text(route[2]) + " and arrived at pickup; next poll:");
+        awaitCondition(() -> callback.status == 3);
+        model.unregisterTripCallback(callback);
+        System.out.println("  the stand-in was last asked for " + fleetEngine.lastTripName + " with \""
+                + fleetEngine.lastAuthToken + "\"");
+
+        TripModel unknown = api.getTripModelManager().getTripModel("providers/example-provider/trips/unknown");
+        PrintingCallback unknownCallback = new PrintingCallback();
+        System.out.println("Trip " + unknown.getTripName() + ":");
+        unknown.registerTripCallback(unknownCallback);
+        awaitCondition(() -> unknownCallback.error != null);
+        unknown.unregisterTripCallback(unknownCallback);
+
+        api.cleanUp();
+        service.destroy();
+        fleetEngine.stop();
     }
 }

@@ -29,7 +29,17 @@ public final class f2_2 implements C1_2, z1_2, x4, x2_2, H0_2, Serializer, Q3_2,
     public f2_2(m2_2 m2_2) {
         this.a = 4;
         Collections.newSetFromMap(new IdentityHashMap<>());
+        this.f = m2_2;
     }
+
+    // Kind 4, a call: its channel, options, listener (an s7 of kind 13), headers, request, and
+    // whether it has closed.
+    public m2_2 f;
+    public i1_2 h;
+    private s7 listener;
+    private D1_2 headers;
+    private Object request;
+    private boolean closed;
 
     public f2_2(String str) {
         this.a = 16;
@@ -180,18 +190,48 @@ public final class f2_2 implements C1_2, z1_2, x4, x2_2, H0_2, Serializer, Q3_2,
     }
 
     public void g(s7 s7, D1_2 d1_2) {
+        // Kind 4: starts the call; the interceptors add their headers.
+        this.listener = s7;
+        this.headers = d1_2;
+        this.f.g(this.h, d1_2);
     }
 
     public void h() {
     }
 
     public void i(String str, Throwable th) {
+        // Kind 4: cancels the call.
+        close(new M1_2(K1_2.CANCELLED, str, th));
     }
 
     public void k() {
+        // Kind 4: the request is complete; the channel's server answers it at once, here.
+        n1_2 deadline = this.h.d;
+        if (deadline != null && deadline.b(TimeUnit.NANOSECONDS) <= 0) {
+            close(new M1_2(K1_2.DEADLINE_EXCEEDED, "deadline exceeded", null));
+            return;
+        }
+        Object response;
+        try {
+            response = this.f.h(this.headers, this.request);
+        } catch (N1_2 e) {
+            close(e.i);
+            return;
+        }
+        this.listener.d(response);
+        close(new M1_2(K1_2.OK, null, null));
     }
 
     public void l(Object obj) {
+        // Kind 4: the request.
+        this.request = obj;
+    }
+
+    private void close(M1_2 status) {
+        if (!this.closed) {
+            this.closed = true;
+            this.listener.e(status, new D1_2());
+        }
     }
 
     @Override

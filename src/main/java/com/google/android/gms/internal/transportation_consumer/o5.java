@@ -4,7 +4,7 @@ import com.google.android.libraries.mapsplatform.transportation.consumer.auth.Au
 
 /**
  * Adds the Fleet Engine authorization header: a bearer token from the app's AuthTokenFactory (a),
- * asked for the trip whose id the call carries in option b.
+ * asked for the trip whose id the call carries in option b; then the headers e.
  */
 public final class o5 implements j1_2 {
     /** Call option: the id of the trip the call is about. */
@@ -12,6 +12,8 @@ public final class o5 implements j1_2 {
     static final y1_2 d = new y1_2("authorization", D1_2.d);
     public final s7 a;
     public final G3_2 c;
+    /** Headers every call carries (the ride engine client's resource prefix), or null. */
+    public D1_2 e;
 
     public o5(s7 authTokenFactory, G3_2 telemetryReporter) {
         this.a = authTokenFactory;
@@ -22,5 +24,13 @@ public final class o5 implements j1_2 {
     public final void a(i1_2 options, D1_2 headers) {
         AuthTokenContext context = AuthTokenContext.builder().setTripId((String) options.b(b)).build();
         headers.a(d, "Bearer " + this.a.getToken(context));
+        if (this.e != null) {
+            int count = headers.b + this.e.b;
+            if (headers.a == null || headers.a.length < count + count) {
+                headers.b(Math.max(count + count, 8));
+            }
+            System.arraycopy(this.e.a, 0, headers.a, headers.b + headers.b, this.e.b + this.e.b);
+            headers.b = count;
+        }
     }
 }

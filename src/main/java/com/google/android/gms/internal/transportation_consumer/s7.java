@@ -10,7 +10,7 @@ import java.util.Map;
  * One small object per kind, around a delegate b: 1 the ride engine client's token source (v0_2),
  * 2 a name, 3 a pool lending the one object its maker (x2_2) makes, 4 a splitter's separator
  * (S1_2), 5 the mapping of a trip model's (X2_2) polled trips, 11 a field writer (M6), 12 the sink
- * of a trip poll (e7).
+ * of a trip poll (e7), 13 the listener of a unary call (P2_2).
  */
 public final class s7 implements AuthTokenFactory, p2_2 {
     /** Kind 3: the objects made so far, by maker, shared by every pool of that maker. */
@@ -71,6 +71,16 @@ public final class s7 implements AuthTokenFactory, p2_2 {
     /** Kind 12: hands a poll's trip, or its error, to the polling live data. */
     public final void c(Object trip, Throwable error) {
         ((e7) b).k(error == null ? new r7(0, trip, null) : new r7(2, null, error));
+    }
+
+    /** Kind 13: a unary call's response message, for its waiting caller (P2_2). */
+    public final void d(Object message) {
+        ((P2_2) b).b(message);
+    }
+
+    /** Kind 13: the close of a unary call, for its waiting caller (P2_2). */
+    public final void e(M1_2 status, D1_2 trailers) {
+        ((P2_2) b).d(status, trailers);
     }
 
     /** Kind 11: a fixed32 field. */

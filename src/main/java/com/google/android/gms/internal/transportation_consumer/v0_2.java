@@ -28,6 +28,7 @@ public final class v0_2 implements i5 {
         R1_2 builder = new R1_2(apiUrl);
 
         o5 interceptor = new o5(authTokenInterceptor, telemetryReporter);
+        interceptor.e = metadata;
         Q2_2 callback = new Q2_2();
 
         ((q1_2) builder.a).d().a(executor);
