@@ -39,6 +39,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerGoogleMap;
+import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerMapFragment;
+import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerMapStyle;
+
+import standin.MapRendererStandIn;
+
+import v1.MarkerOptions;
+
 import standin.FleetEngineStandIn;
 
 /**
@@ -222,5 +232,48 @@ public class SdkExample {
         api.cleanUp();
         service.destroy();
         fleetEngine.stop();
+    }
+
+    /** Shows a ConsumerMapFragment in an activity; returns its map once ready. */
+    public static ConsumerGoogleMap showMap(FragmentActivity activity, ConsumerMapFragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ConsumerGoogleMap[] ready = new ConsumerGoogleMap[1];
+        fragment.getConsumerGoogleMapAsync(new ConsumerGoogleMap.ConsumerMapReadyCallback() {
+            @Override
+            public void onConsumerMapReady(ConsumerGoogleMap map) {
+                ready[0] = map;
+            }
+        });
+        awaitCondition(() -> ready[0] != null);
+        return ready[0];
+    }
+
+    @Test
+    public void mapExample() {
+        MapRendererStandIn renderer = MapRendererStandIn.install();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConsumerGoogleMap map = showMap(activity, new ConsumerMapFragment());
+        System.out.println("Map ready: " + map + ", controller " + map.getConsumerController()
+                + ", auto camera " + map.getConsumerController().isAutoCameraEnabled());
+
+        map.setOnMapClickListener(point -> System.out.println("  map click at " + text(point)));
+        map.setOnMarkerClickListener(marker -> {
+            System.out.println("  marker click on the marker tagged " + marker.getTag());
+            return true;
+        });
+        map.addMarker(new MarkerOptions().position(new LatLng(64.8378, -147.7164))).setTag("Fairbanks");
+        System.out.println("The stand-in fires a map click and a marker click:");
+        renderer.clickMap(new LatLng(64.8400, -147.7200));
+        System.out.println("  the marker click was handled: " + renderer.clickMarker(renderer.shapes("Marker").get(0)));
+
+        ConsumerMapStyle style = map.getConsumerController().getConsumerMapStyle();
+        style.setMarkerStyleOptions(1, new MarkerOptions().alpha(0.5f).flat(true));
+        MarkerOptions vehicle = style.getMarkerStyleOptions(1);
+        System.out.println("Vehicle marker style set and read back: alpha " + vehicle.getAlpha() + ", flat " + vehicle.isFlat());
+        try {
+            style.setMarkerStyleOptions(1, new MarkerOptions().position(new LatLng(1, 2)));
+        } catch (IllegalArgumentException e) {
+            System.out.println("A vehicle style with a position: " + e.getMessage());
+        }
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 /** The completion source of an i_2: a(Exception) fails it, b(result) completes it. */
 public class j_2 {
     private final TaskCompletionSource source = new TaskCompletionSource();
-    public final i_2 a = new i_2(source.getTask());
+    public final i_2 a = new s_2(source.getTask());
 
     public final void a(Exception exception) {
         source.setException(exception);

@@ -13,4 +13,8 @@ public final class B_2 {
     public static void d(String message) {
         Preconditions.checkMainThread(message);
     }
+
+    public static void k(String message, boolean expression) {
+        Preconditions.checkState(expression, message);
+    }
 }

@@ -31,7 +31,7 @@ import threads.NamedThreadFactory;
  * delegate hold. The route methods cast delegate to s5 and enqueue casts it to MessengerIpcClient,
  * so calling a method of the other use throws ClassCastException.
  */
-public final class PolylineProjector {
+public final class PolylineProjector extends Z0.n_2 {
     public static PolylineProjector instance;
     public final Object payload;
     public final Object source;
@@ -71,6 +71,7 @@ public final class PolylineProjector {
         }
         s5 s2Polyline = routeInternal.b;
         this.delegate = s2Polyline;
+        this.d = s2Polyline;
         s2Polyline.a();
         B5.k.equals(B5.k);
         // snapToPolyline passes mode as the exclusive upper segment index, so j needs at least
@@ -165,6 +166,11 @@ public final class PolylineProjector {
             messengerIpcClient.add(ipcRequest);
         }
         return ipcRequest.completion.task;
+    }
+
+    @Override
+    public s5 f(p5 point, int index) {
+        return subPolyline(point, index);
     }
 
     public s5 subPolyline(p5 startVertex, int startIndex) {

@@ -17,6 +17,12 @@ import coroutine.context.EmptyCoroutineContext;
 import reflection.NullChecks;
 
 public final class PrefsHelper {
+    /**
+     * The renderer's bitmap-descriptor factory (IBitmapDescriptorFactoryDelegate) the SDK's default
+     * icons are made with; the map library's initializer set it, the renderer stand-in does.
+     */
+    public static remote.DescriptorFactory descriptorFactory;
+
     private PrefsHelper() {
     }
 

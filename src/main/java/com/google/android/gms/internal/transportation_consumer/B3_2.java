@@ -10,6 +10,6 @@ public final class B3_2 extends w2.d_2 {
 
     @Override
     public final androidx.lifecycle.W_2 d(Class cls) {
-        return (androidx.lifecycle.W_2) cls.cast(new C3_2(this.c));
+        return (androidx.lifecycle.W_2) cls.cast(new C3_2(new listeners.ListenerHostImpl(this.c)));
     }
 }

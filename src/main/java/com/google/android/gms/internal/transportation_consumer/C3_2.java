@@ -10,10 +10,8 @@ import listeners.CallbackExecutors;
 import listeners.ExecutorListener;
 import listeners.ListenerHost;
 import listeners.ListenerHostImpl;
-import style.MarkerStyle;
-import style.RouteStyle;
 
-public final class C3_2 extends A3_2 {
+public final class C3_2 extends TrafficViewModel {
     public Session l;
     public boolean m;
     public final androidx.lifecycle.D_2 b = new androidx.lifecycle.D_2();
@@ -69,13 +67,13 @@ public final class C3_2 extends A3_2 {
     }
 
     @Override
-    public final MarkerStyle j(final s3_2 type) {
-        return (MarkerStyle) this.i.get(type);
+    public final v1.l_2 j(final s3_2 type) {
+        return (v1.l_2) this.i.get(type);
     }
 
     @Override
-    public final RouteStyle k(final p3_2 type) {
-        return (RouteStyle) this.j.get(type);
+    public final v1.r_2 k(final p3_2 type) {
+        return (v1.r_2) this.j.get(type);
     }
 
     @Override
@@ -94,7 +92,7 @@ public final class C3_2 extends A3_2 {
     }
 
     @Override
-    public final void o(final s3_2 type, final MarkerStyle style) {
+    public final void o(final s3_2 type, final v1.l_2 style) {
         if (style != null) {
             this.i.put(type, style);
         }
@@ -108,7 +106,7 @@ public final class C3_2 extends A3_2 {
     }
 
     @Override
-    public final void p(final p3_2 type, final RouteStyle style) {
+    public final void p(final p3_2 type, final v1.r_2 style) {
         if (style != null) {
             this.j.put(type, style);
         }

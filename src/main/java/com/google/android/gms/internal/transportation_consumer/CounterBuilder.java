@@ -2,17 +2,17 @@ package com.google.android.gms.internal.transportation_consumer;
 
 public final class CounterBuilder extends AbstractMessageBuilder implements MessageProvider {
     public final void setTimestamp(long j) {
-        if (!this.message.isMutable()) {
+        if (!this.j.i()) {
             copyOnWrite();
         }
-        CounterMessage.setTimestamp((CounterMessage) this.message, j);
+        CounterMessage.setTimestamp((CounterMessage) this.j, j);
     }
 
     public final void setCount(int i) {
-        if (!this.message.isMutable()) {
+        if (!this.j.i()) {
             copyOnWrite();
         }
-        CounterMessage.setCount((CounterMessage) this.message, i);
+        CounterMessage.setCount((CounterMessage) this.j, i);
     }
 
     public CounterBuilder(GeneratedMessage generatedMessage) {

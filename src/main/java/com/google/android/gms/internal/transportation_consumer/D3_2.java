@@ -9,8 +9,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import style.MarkerStyle;
-import style.RouteStyle;
 
 public final class D3_2 implements Observer
 {
@@ -81,10 +79,10 @@ public final class D3_2 implements Observer
                     final androidx.lifecycle.B_2 tripUpdate = session.zzo();
                     overlays.l(tripUpdate, new D3_2(3, overlays));
                     for (final Map.Entry entry : (Set<Map.Entry>) target.i.entrySet()) {
-                        session.zzp((s3_2) entry.getKey(), (MarkerStyle) entry.getValue());
+                        session.zzp((s3_2) entry.getKey(), (v1.l_2) entry.getValue());
                     }
                     for (final Map.Entry entry2 : (Set<Map.Entry>) target.j.entrySet()) {
-                        session.zzq((p3_2) entry2.getKey(), (RouteStyle) entry2.getValue());
+                        session.zzq((p3_2) entry2.getKey(), (v1.r_2) entry2.getValue());
                     }
                     for (final Map.Entry entry3 : (Set<Map.Entry>) target.k.entrySet()) {
                         session.zzr((p3_2) entry3.getKey(), (TrafficStyle) entry3.getValue());

@@ -15,7 +15,7 @@ public final class Details extends GeneratedMessage implements MessageProvider {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         Parser parser;
         switch (i - 1) {
             case 0:

@@ -9,6 +9,11 @@ public abstract class GeneratedMessage extends a7 {
         a7.q(cls, defaultInstance);
     }
 
+    /** A mutable copy of a frozen repeated field (a7.f). */
+    public static ProtoList mutableCopyOf(ProtoList list) {
+        return (ProtoList) a7.f(list);
+    }
+
     public abstract Object dynamicMethod(int operation);
 
     @Override

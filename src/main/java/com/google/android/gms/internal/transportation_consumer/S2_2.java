@@ -7,6 +7,11 @@ public final class S2_2 {
     public static S2_2 c;
     public static Policy b = new Policy();
     public static final Object d = new Object();
+
+    static {
+        SharedState.instance.provider = (D1.s_2) b.a;
+    }
+
     public final Settings a;
 
     public S2_2(Settings settings) {
@@ -16,6 +21,7 @@ public final class S2_2 {
     public static void a() {
         synchronized (d) {
             b = new Policy();
+            SharedState.instance.provider = (D1.s_2) b.a;
             c = null;
         }
     }

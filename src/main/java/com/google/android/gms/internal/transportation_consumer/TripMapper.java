@@ -268,4 +268,9 @@ public abstract class TripMapper {
         builder2.setSpeedReadingIntervals(F4.p(count, intervals));
         return builder2.build();
     }
+
+    /** Maps the trip of a TripInfoProto, for the twins (TaggedWireWrapper kind 5). */
+    public static TripInfoBuilder toTrip(TripInfoProto proto) {
+        return new TripInfoBuilder(toTrip(proto.trip));
+    }
 }

@@ -1,16 +1,15 @@
 package com.google.android.gms.internal.transportation_consumer;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.D_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 /**
- * Live data that can follow other live data: j setValue, k postValue, d getValue, e observe, f
- * observeForever, i removeObserver, l addSource, m removeSource. g and h run when the first
- * observer becomes active and when the last one goes; c is 1 while observers are active, else 0.
+ * Live data that follows other live data (see D_2): l addSource, m removeSource. g and h run when
+ * the first observer becomes active and when the last one goes; c is 1 while observers are active,
+ * else 0.
  */
-public class a_2 extends MediatorLiveData {
+public class a_2 extends D_2 {
     public int c;
 
     public a_2(int ignored) {}
@@ -33,30 +32,6 @@ public class a_2 extends MediatorLiveData {
 
     public void h() {
         c = 0;
-    }
-
-    public final void j(Object value) {
-        setValue(value);
-    }
-
-    public final void k(Object value) {
-        postValue(value);
-    }
-
-    public final Object d() {
-        return getValue();
-    }
-
-    public final void e(LifecycleOwner owner, Observer observer) {
-        observe(owner, observer);
-    }
-
-    public final void f(Observer observer) {
-        observeForever(observer);
-    }
-
-    public final void i(Observer observer) {
-        removeObserver(observer);
     }
 
     public final void l(LiveData source, Observer observer) {

@@ -1,14 +1,13 @@
 package com.google.android.gms.internal.transportation_consumer;
 
-import style.MarkerStyle;
 import text.StringAppender;
 
 public final class f3_2 extends m3_2 {
     public final I4 b;
-    public final MarkerStyle c;
+    public final v1.l_2 c;
     public final s3_2 a;
 
-    public f3_2(s3_2 markerKind, I4 locations, MarkerStyle markerStyleOptions) {
+    public f3_2(s3_2 markerKind, I4 locations, v1.l_2 markerStyleOptions) {
         this.a = markerKind;
         this.b = locations;
         this.c = markerStyleOptions;

@@ -7,9 +7,9 @@ public final class j3 extends r3_2 {
     public final F4 c;
     public final F4 d;
     public final TrafficStyle e;
-    public final v1.PolylineStyleOptions f;
+    public final v1.r_2 f;
 
-    public j3(p3_2 polylineKind, F4 polylinePath, F4 speedReadingIntervals, TrafficStyle trafficStyle, v1.PolylineStyleOptions polylineStyleOptions) {
+    public j3(p3_2 polylineKind, F4 polylinePath, F4 speedReadingIntervals, TrafficStyle trafficStyle, v1.r_2 polylineStyleOptions) {
         this.b = polylineKind;
         this.c = polylinePath;
         this.d = speedReadingIntervals;

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.transportation_consumer;
 public final class k3_2 extends t3_2 {
     public final s3_2 b;
     public final n3_2 c;
-    public final v1.MarkerStyleOptions d;
+    public final v1.l_2 d;
 
-    public k3_2(s3_2 markerKind, n3_2 markerMetadata, v1.MarkerStyleOptions markerStyleOptions) {
+    public k3_2(s3_2 markerKind, n3_2 markerMetadata, v1.l_2 markerStyleOptions) {
         this.b = markerKind;
         this.c = markerMetadata;
         this.d = markerStyleOptions;
@@ -15,7 +15,7 @@ public final class k3_2 extends t3_2 {
     public final markers.MarkerKey a() {
         markers.MarkerKey markerKey = new markers.MarkerKey(14);
         markerKey.markerKind = this.b;
-        markerKey.markerMetadata = this.c;
+        markerKey.position = this.c;
         markerKey.markerStyleOptions = this.d;
         return markerKey;
     }

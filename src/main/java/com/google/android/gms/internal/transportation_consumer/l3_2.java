@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.List;
 
-public abstract class l3_2 {
+public abstract class l3_2 implements BoundsCameraUpdate {
     public static boolean b(int width, int height, int padding) {
         int doublePadding = padding + padding;
         return width - doublePadding > 100 && height - doublePadding > 100;
@@ -28,8 +28,8 @@ public abstract class l3_2 {
         while (index < size) {
             LatLng latLng = (LatLng) list.get(index);
             if (latLng != null) {
-                double latitude = latLng.i;
-                double longitude = latLng.j;
+                double latitude = latLng.latitude;
+                double longitude = latLng.longitude;
                 minLatitude = Math.min(minLatitude, latitude);
                 maxLatitude = Math.max(maxLatitude, latitude);
                 if (Double.isNaN(westLongitude)) {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.transportation_consumer;
 
 import java.util.Objects;
 
-public abstract class m3_2
+public abstract class m3_2 implements TripWaypointsKey
 {
     @Override
     public final boolean equals(Object object)
@@ -34,7 +34,7 @@ public abstract class m3_2
             Object[] objArr = {self.a, 0.0f, self.b};
             return Objects.hash(objArr);
         }
-        Object[] objArr = {self.a, 0.0f, self.b, options.j, options.k, options.l, options.m, options.n, options.o, options.p, options.q, options.s, options.t, options.u, options.v};
+        Object[] objArr = {self.a, 0.0f, self.b, options.title, options.snippet, options.icon, options.anchorU, options.anchorV, options.draggable, options.visible, options.flat, options.infoWindowAnchorU, options.infoWindowAnchorV, options.alpha, options.zIndex};
         return Objects.hash(objArr);
     }
 }

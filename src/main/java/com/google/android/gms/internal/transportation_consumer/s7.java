@@ -3,16 +3,19 @@ package com.google.android.gms.internal.transportation_consumer;
 import com.google.android.libraries.mapsplatform.transportation.consumer.auth.AuthTokenContext;
 import com.google.android.libraries.mapsplatform.transportation.consumer.auth.AuthTokenFactory;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * One small object per kind, around a delegate b: 1 the ride engine client's token source (v0_2),
  * 2 a name, 3 a pool lending the one object its maker (x2_2) makes, 4 a splitter's separator
- * (S1_2), 5 the mapping of a trip model's (X2_2) polled trips, 11 a field writer (M6), 12 the sink
+ * (S1_2), 5 the mapping of a trip model's (X2_2) polled trips, 6 the map view model (C3_2) waiting
+ * for the shared state, 11 a field writer (M6), 12 the sink
  * of a trip poll (e7), 13 the listener of a unary call (P2_2).
  */
-public final class s7 implements AuthTokenFactory, p2_2 {
+public final class s7 implements AuthTokenFactory, p2_2, OnSuccessListener<Object> {
     /** Kind 3: the objects made so far, by maker, shared by every pool of that maker. */
     private static final Map<Object, Object> shared = new HashMap<>();
 
@@ -106,5 +109,15 @@ public final class s7 implements AuthTokenFactory, p2_2 {
     @Override
     public final String toString() {
         return a == 2 ? (String) b : super.toString();
+    }
+
+    /**
+     * Kind 6: the SDK's shared state (S2_2) is set up; the map view model (C3_2) gets its telemetry
+     * reporter, which the map controller observes (C3_2.h()).
+     */
+    @Override
+    public final void onSuccess(Object sharedState) {
+        Object reporter = ((F0_2) ((S2_2) sharedState).a.b).b();
+        ((C3_2) b).b.j(reporter);
     }
 }

@@ -223,7 +223,7 @@ final class zza extends TripModelCallback {
             // projector is rebuilt only when the payload differs from the one it was built with.
             if (currentProjector != null || !path.isEmpty()) {
                 PolylineProjector projector = tripEventSource.h;
-                if (projector == null || !Objects.equals(payload, (c_2) projector.payload)) {
+                if (projector == null || !Objects.equals(payload, (c_2) projector.source)) {
                     // Pending handler work is cleared before the projector is replaced.
                     handler.removeCallbacksAndMessages(null);
                     // A projector needs a payload and at least two path points. Otherwise it is

@@ -466,6 +466,12 @@ final class ConsumerMapDelegate
     markerClickListeners.updateListener(listener);
   }
 
+  /** Adds a marker-click listener of the SDK's own, kept beside the user's listener. */
+  @Override
+  public final void zzf(t1.q_2 listener) {
+    markerClickListeners.addListener(listener);
+  }
+
   @Override
   public final k_2 addMarker(l_2 markerOptions) {
     try {

@@ -293,4 +293,21 @@ public class ConsumerMapView extends FrameLayout {
   public final void setContext(Context context) {
     this.context = null;
   }
+
+  /** zzcf's names: zzc getMapView, zze setController, zzd setMapView, zzb setContext. */
+  final A_2 zzc() {
+    return getMapView();
+  }
+
+  final void zze(ConsumerMapDelegate controller) {
+    setController(controller);
+  }
+
+  final void zzd(A_2 mapView) {
+    setMapView(mapView);
+  }
+
+  final void zzb(Context context) {
+    setContext(context);
+  }
 }

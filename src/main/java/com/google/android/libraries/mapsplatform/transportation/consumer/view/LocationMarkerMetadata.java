@@ -12,7 +12,7 @@ import com.google.android.libraries.mapsplatform.transportation.consumer.model.L
 import com.google.android.libraries.mapsplatform.transportation.consumer.model.MarkerMetadata;
 
 /** Marker metadata holding a marker type and the marker data that gives its location. */
-final class LocationMarkerMetadata extends MarkerMetadata {
+class LocationMarkerMetadata extends MarkerMetadata {
   /**
    * Boxed value. getMarkerType unboxes it, so a null markerType throws NullPointerException there.
    */

@@ -18,7 +18,7 @@ import maps.MapController;
 /**
  * Registers or clears the camera-move-canceled listener on the map controller from zza.zzg().
  */
-final class zzaz extends zzby {
+class zzaz extends zzby {
 
   final zzbz zza;
 

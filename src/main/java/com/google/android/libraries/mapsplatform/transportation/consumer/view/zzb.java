@@ -78,7 +78,7 @@ import v1.r_2;
 
 /** Implementation of {@link ConsumerController} that draws the active session's routes and markers on the map. */
 @SuppressLint("RestrictedApi")
-final class zzb implements ConsumerController {
+class zzb implements ConsumerController, MarkerCreator {
     private static final String zza = "zzb";
     private static final c_2 zzb = new b_2(1);
     private ConsumerController.OnConsumerMarkerClickCallback zzl;
@@ -261,7 +261,7 @@ final class zzb implements ConsumerController {
             }
             Iterator iterator = markerList.b.m();
             while (iterator.hasNext()) {
-                Location location = (TerminalLocation) iterator.next();
+                TerminalLocation location = (TerminalLocation) iterator.next();
                 X4 markerTypes = t3_2.a;
                 s3_2 markerKind = markerList.a;
                 // A null kind fails with NullPointerException on the first location. An empty
@@ -316,9 +316,9 @@ final class zzb implements ConsumerController {
         ConsumerGoogleMap map = this.zzp;
         B_2.j("points must not be null.", points);
         for (LatLng point : (List<LatLng>) points) {
-            options.i.add(point);
+            options.points.add(point);
         }
-        q_2 polyline = map.addPolyline(options);
+        q_2 polyline = (q_2) map.addPolyline(options);
         polyline.b(options);
         return polyline;
     }
@@ -346,7 +346,7 @@ final class zzb implements ConsumerController {
         // Each property below is a separate remote call. Skipping this block when nothing changed
         // saves ten calls per polyline per update.
         if (!r3_2.h((r_2) currentOptions, options)) {
-            c_2 endCap = options.q.c();
+            c_2 endCap = options.endCap.c();
             try {
                 F_2 proxy = (e_2) delegate;
                 Parcel parcel = proxy.B();
@@ -355,7 +355,7 @@ final class zzb implements ConsumerController {
             } catch (RemoteException e) {
                 throw new T3.c_2(e);
             }
-            List pattern = options.s;
+            List pattern = options.pattern;
             try {
                 F_2 proxy = (e_2) delegate;
                 Parcel parcel = proxy.B();
@@ -364,7 +364,7 @@ final class zzb implements ConsumerController {
             } catch (RemoteException e) {
                 throw new T3.c_2(e);
             }
-            c_2 startCap = options.p.c();
+            c_2 startCap = options.startCap.c();
             try {
                 F_2 proxy = (e_2) delegate;
                 Parcel parcel = proxy.B();
@@ -373,7 +373,7 @@ final class zzb implements ConsumerController {
             } catch (RemoteException e) {
                 throw new T3.c_2(e);
             }
-            float width = options.j;
+            float width = options.width;
             try {
                 F_2 proxy = (e_2) delegate;
                 Parcel parcel = proxy.B();
@@ -382,7 +382,7 @@ final class zzb implements ConsumerController {
             } catch (RemoteException e) {
                 throw new T3.c_2(e);
             }
-            float zIndex = options.l;
+            float zIndex = options.zIndex;
             try {
                 F_2 proxy = (e_2) delegate;
                 Parcel parcel = proxy.B();
@@ -391,7 +391,7 @@ final class zzb implements ConsumerController {
             } catch (RemoteException e) {
                 throw new T3.c_2(e);
             }
-            int clickable = options.o ? 1 : 0;
+            int clickable = options.clickable ? 1 : 0;
             try {
                 F_2 proxy = (e_2) delegate;
                 Parcel parcel = proxy.B();
@@ -400,7 +400,7 @@ final class zzb implements ConsumerController {
             } catch (RemoteException e) {
                 throw new T3.c_2(e);
             }
-            int geodesic = options.n ? 1 : 0;
+            int geodesic = options.geodesic ? 1 : 0;
             try {
                 F_2 proxy = (e_2) delegate;
                 Parcel parcel = proxy.B();
@@ -409,7 +409,7 @@ final class zzb implements ConsumerController {
             } catch (RemoteException e) {
                 throw new T3.c_2(e);
             }
-            int visible = options.m ? 1 : 0;
+            int visible = options.visible ? 1 : 0;
             try {
                 F_2 proxy = (e_2) delegate;
                 Parcel parcel = proxy.B();
@@ -418,7 +418,7 @@ final class zzb implements ConsumerController {
             } catch (RemoteException e) {
                 throw new T3.c_2(e);
             }
-            int color = options.k;
+            int color = options.color;
             try {
                 F_2 proxy = (e_2) delegate;
                 Parcel parcel = proxy.B();
@@ -427,7 +427,7 @@ final class zzb implements ConsumerController {
             } catch (RemoteException e) {
                 throw new T3.c_2(e);
             }
-            int jointType = options.r;
+            int jointType = options.jointType;
             try {
                 F_2 proxy = (e_2) delegate;
                 Parcel parcel = proxy.B();
@@ -738,7 +738,7 @@ final class zzb implements ConsumerController {
                     boolean sameStyle = t3_2.c(style, previousStyle);
                     q1.a_2 delegate = marker.a;
                     if (!sameStyle) {
-                        float alpha = style.u;
+                        float alpha = style.alpha;
                         try {
                             F_2 proxy = (A_2) delegate;
                             Parcel parcel = proxy.B();
@@ -747,8 +747,8 @@ final class zzb implements ConsumerController {
                         } catch (RemoteException e) {
                             throw new T3.c_2(e);
                         }
-                        float anchorU = style.m;
-                        float anchorV = style.n;
+                        float anchorU = style.anchorU;
+                        float anchorV = style.anchorV;
                         try {
                             F_2 proxy = (A_2) delegate;
                             Parcel parcel = proxy.B();
@@ -758,7 +758,7 @@ final class zzb implements ConsumerController {
                         } catch (RemoteException e) {
                             throw new T3.c_2(e);
                         }
-                        int draggable = style.o ? 1 : 0;
+                        int draggable = style.draggable ? 1 : 0;
                         try {
                             F_2 proxy = (A_2) delegate;
                             Parcel parcel = proxy.B();
@@ -768,8 +768,8 @@ final class zzb implements ConsumerController {
                         } catch (RemoteException e) {
                             throw new T3.c_2(e);
                         }
-                        float infoWindowAnchorU = style.s;
-                        float infoWindowAnchorV = style.t;
+                        float infoWindowAnchorU = style.infoWindowAnchorU;
+                        float infoWindowAnchorV = style.infoWindowAnchorV;
                         try {
                             F_2 proxy = (A_2) delegate;
                             Parcel parcel = proxy.B();
@@ -779,7 +779,7 @@ final class zzb implements ConsumerController {
                         } catch (RemoteException e) {
                             throw new T3.c_2(e);
                         }
-                        String snippet = style.k;
+                        String snippet = style.snippet;
                         try {
                             F_2 proxy = (A_2) delegate;
                             Parcel parcel = proxy.B();
@@ -788,7 +788,7 @@ final class zzb implements ConsumerController {
                         } catch (RemoteException e) {
                             throw new T3.c_2(e);
                         }
-                        String title = style.j;
+                        String title = style.title;
                         try {
                             F_2 proxy = (A_2) delegate;
                             Parcel parcel = proxy.B();
@@ -797,7 +797,7 @@ final class zzb implements ConsumerController {
                         } catch (RemoteException e) {
                             throw new T3.c_2(e);
                         }
-                        int visible = style.p ? 1 : 0;
+                        int visible = style.visible ? 1 : 0;
                         try {
                             F_2 proxy = (A_2) delegate;
                             Parcel parcel = proxy.B();
@@ -815,7 +815,7 @@ final class zzb implements ConsumerController {
                         } catch (RemoteException e) {
                             throw new T3.c_2(e);
                         }
-                        int flat = style.q ? 1 : 0;
+                        int flat = style.flat ? 1 : 0;
                         // Flat state and z-index are read back from the marker and written only if
                         // they differ. Each check costs one extra remote read whenever the style
                         // changed.
@@ -838,7 +838,7 @@ final class zzb implements ConsumerController {
                         } catch (RemoteException e) {
                             throw new T3.c_2(e);
                         }
-                        float zIndex = style.v;
+                        float zIndex = style.zIndex;
                         if (currentZIndex != zIndex) {
                             try {
                                 F_2 proxy = (A_2) delegate;
@@ -851,8 +851,8 @@ final class zzb implements ConsumerController {
                         }
                         // The icon is resent only when there was no previous style to compare
                         // against or its icon changed. A null icon is sent as null.
-                        if (previousStyle == null || !Objects.equals(previousStyle.l, style.l)) {
-                            v1.a_2 icon = style.l;
+                        if (previousStyle == null || !Objects.equals(previousStyle.icon, style.icon)) {
+                            v1.a_2 icon = (v1.a_2) style.icon;
                             try {
                                 if (icon == null) {
                                     F_2 proxy = (A_2) delegate;
@@ -942,9 +942,9 @@ final class zzb implements ConsumerController {
             }
         }
         ConsumerGoogleMap map = this.zzp;
-        style.i = position;
-        style.r = location.b;
-        k_2 marker = map.addMarker(style);
+        style.position = position;
+        style.rotation = location.b;
+        k_2 marker = (k_2) map.addMarker(style);
         if (marker != null) {
             marker.c(metadata);
         }

@@ -18,7 +18,7 @@ import maps.MapController;
 /**
  * Registers or clears the camera-move listener on the map controller; null clears it.
  */
-final class zzbc extends zzby {
+class zzbc extends zzby {
 
   final zzbz zza;
 

@@ -18,7 +18,7 @@ import maps.MapController;
 /**
  * Registers or clears the camera-idle listener on the map controller; null clears it.
  */
-final class zzbf extends zzby {
+class zzbf extends zzby {
 
   final zzbz zza;
 

@@ -18,7 +18,7 @@ import maps.listener.MarkerClickListener;
 /**
  * Registers or clears the marker-click listener on the map controller; null clears it.
  */
-final class zzbi extends zzby {
+class zzbi extends zzby {
 
   final zzbz zza;
 

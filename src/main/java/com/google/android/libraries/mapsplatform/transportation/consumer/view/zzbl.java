@@ -18,7 +18,7 @@ import maps.MapController;
 /**
  * Registers or clears the map-click listener on the map controller; null clears it.
  */
-final class zzbl extends zzby {
+class zzbl extends zzby {
 
   final zzbz zza;
 

@@ -18,7 +18,7 @@ import maps.listener.MapLongClickListener;
 /**
  * Registers or clears the map-long-click listener on the map controller; null clears it.
  */
-final class zzbo extends zzby {
+class zzbo extends zzby {
 
   final zzbz zza;
 

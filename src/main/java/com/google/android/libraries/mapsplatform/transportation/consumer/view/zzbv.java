@@ -18,7 +18,7 @@ import maps.listener.MarkerDragListener;
 /**
  * Registers or clears the marker-drag listener on the map controller; null clears it.
  */
-final class zzbv extends zzby {
+class zzbv extends zzby {
 
   final zzbz zza;
 

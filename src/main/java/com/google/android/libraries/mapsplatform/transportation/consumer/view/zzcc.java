@@ -37,7 +37,7 @@ final class zzcc implements ConsumerMapStyle {
   }
 
   @Override
-  public MarkerStyleOptions getMarkerStyleOptions(@MarkerType int markerType) {
+  public v1.l_2 getMarkerStyleOptions(@MarkerType int markerType) {
     // Every public method here reports an Error or RuntimeException to d5.f, then rethrows the
     // same object.
     try {
@@ -56,7 +56,7 @@ final class zzcc implements ConsumerMapStyle {
         ((H3_2) reporter).h();
       }
 
-      MarkerStyleOptions options = zza.j(marker);
+      v1.l_2 options = zza.j(marker);
       // Stored options are passed through t3_2.b; with none stored, the default from zzb is
       // returned.
       return options != null
@@ -69,7 +69,7 @@ final class zzcc implements ConsumerMapStyle {
   }
 
   @Override
-  public PolylineStyleOptions getPolylineStyleOptions(@PolylineType int polylineType) {
+  public v1.r_2 getPolylineStyleOptions(@PolylineType int polylineType) {
     try {
       p3_2 polyline = (p3_2)
          r3_2.a.get(polylineType);
@@ -84,7 +84,7 @@ final class zzcc implements ConsumerMapStyle {
         ((H3_2) reporter).j();
       }
 
-      PolylineStyleOptions options = zza.k(polyline);
+      v1.r_2 options = zza.k(polyline);
       return options != null
           ? r3_2.g(options)
           : zzb.zzc(polyline);
@@ -119,7 +119,8 @@ final class zzcc implements ConsumerMapStyle {
   @Override
   public void setMarkerStyleOptions(
       @MarkerType int markerType,
-      MarkerStyleOptions options) {
+      v1.MarkerOptions markerOptions) {
+    v1.l_2 options = v1.l_2.a(markerOptions);
     try {
       s3_2 marker = (s3_2)
           t3_2.a.get(markerType);
@@ -171,7 +172,8 @@ final class zzcc implements ConsumerMapStyle {
   @Override
   public void setPolylineStyleOptions(
       @PolylineType int polylineType,
-       PolylineStyleOptions options) {
+       v1.PolylineOptions polylineOptions) {
+    v1.r_2 options = v1.r_2.a(polylineOptions);
     try {
       p3_2 polylineKey = (p3_2)
           r3_2.a.get(polylineType);

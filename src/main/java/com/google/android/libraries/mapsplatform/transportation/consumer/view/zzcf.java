@@ -10,7 +10,7 @@ import maplifecycle.StateAction;
 /**
  * Forwards lifecycle events from the owner to the map view's LifecycleHelper.
  */
-final class zzcf implements DefaultLifecycleObserver {
+class zzcf implements DefaultLifecycleObserver {
 
   final ConsumerMapView zza;
 
@@ -28,8 +28,8 @@ final class zzcf implements DefaultLifecycleObserver {
   public final void onDestroy(LifecycleOwner owner) {
     ConsumerMapView view1 = zza;
     // The layout listener is removed only when both the map view and the listener are present.
-    if (view1.zzc() != null && view1.zza != null) {
-      view1.zzc().getViewTreeObserver().removeOnGlobalLayoutListener(view1.zza);
+    if (view1.zzc() != null && view1.globalLayoutListener != null) {
+      view1.zzc().getViewTreeObserver().removeOnGlobalLayoutListener(view1.globalLayoutListener);
     }
 
     view1 = zza;

@@ -5,17 +5,19 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.E_2;
 
 import com.google.android.gms.internal.transportation_consumer.BoundsCameraUpdate;
-import com.google.android.gms.internal.transportation_consumer.BoundsCameraUpdateValue;
+import com.google.android.gms.internal.transportation_consumer.e3_2;
 import com.google.android.gms.internal.transportation_consumer.I4;
-import com.google.android.gms.internal.transportation_consumer.LocationMarkerMetadata;
-import com.google.android.gms.internal.transportation_consumer.MarkerMetadata;
+import com.google.android.gms.internal.transportation_consumer.h3_2;
+import com.google.android.gms.internal.transportation_consumer.n3_2;
 import com.google.android.gms.internal.transportation_consumer.PolylineKey;
-import com.google.android.gms.internal.transportation_consumer.PolylineKeyValue;
+import com.google.android.gms.internal.transportation_consumer.j3;
 import com.google.android.gms.internal.transportation_consumer.TripWaypointKey;
-import com.google.android.gms.internal.transportation_consumer.TripWaypointKeyValue;
+import com.google.android.gms.internal.transportation_consumer.k3_2;
 import com.google.android.gms.internal.transportation_consumer.TripWaypointsKey;
-import com.google.android.gms.internal.transportation_consumer.TripWaypointsKeyValue;
+import com.google.android.gms.internal.transportation_consumer.f3_2;
 import com.google.android.gms.internal.transportation_consumer.f5;
+import com.google.android.gms.internal.transportation_consumer.r3_2;
+import com.google.android.gms.internal.transportation_consumer.t3_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.mapsplatform.transportation.consumer.compose.viewmodel.CameraStateData;
 import com.google.android.libraries.mapsplatform.transportation.consumer.compose.viewmodel.CameraStateDataBuilder;
@@ -118,14 +120,14 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
    */
   private static D_2<ConsumerPolylineData> createPolylineSource(
       PolylineKey polylineKey) {
-    PolylineKeyValue polylineKeyValue = (PolylineKeyValue) polylineKey;
+    j3 polylineKeyValue = (j3) polylineKey;
     int polylineType =
-        (Integer) PolylineKey.POLYLINE_TYPES.forward.get(polylineKeyValue.polylineKind);
+        (Integer) r3_2.a.p.get(polylineKeyValue.b);
     ConsumerPolylineData polylineData =
         ConsumerPolylineData.builder()
             .setPolylineType(polylineType)
-            .setPoints(polylineKeyValue.polylinePath)
-            .setSpeedReadingIntervals(polylineKeyValue.speedReadingIntervals)
+            .setPoints(polylineKeyValue.c)
+            .setSpeedReadingIntervals(polylineKeyValue.d)
             .build();
     return new D_2<>(polylineData);
   }
@@ -136,16 +138,16 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
    */
   private static D_2<ConsumerMarkerData> createMarkerSource(
       TripWaypointKey tripWaypointKey) {
-    TripWaypointKeyValue tripWaypointKeyValue = (TripWaypointKeyValue) tripWaypointKey;
-    MarkerMetadata markerMetadata = tripWaypointKeyValue.markerMetadata;
+    k3_2 tripWaypointKeyValue = (k3_2) tripWaypointKey;
+    n3_2 markerMetadata = tripWaypointKeyValue.c;
     if (markerMetadata != null) {
       int markerType =
-          (Integer) TripWaypointKey.TRIP_WAYPOINT_TYPES.forward.get(tripWaypointKeyValue.markerKind);
+          (Integer) t3_2.a.p.get(tripWaypointKeyValue.b);
       ConsumerMarkerDataBuilder builder = ConsumerMarkerData.builder().setMarkerType(markerType);
-      LocationMarkerMetadata locationMarkerMetadata = (LocationMarkerMetadata) markerMetadata;
+      h3_2 locationMarkerMetadata = (h3_2) markerMetadata;
 
-      builder.setMarkerRank(locationMarkerMetadata.rank);
-      LatLng position = locationMarkerMetadata.position;
+      builder.setMarkerRank(locationMarkerMetadata.c);
+      LatLng position = locationMarkerMetadata.a;
       // A null position is left unset rather than passed to the builder.
       if (position != null) {
         builder.setPosition(position);
@@ -157,13 +159,13 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
 
   private static D_2<ConsumerMarkerListData> createMarkerListSource(
       TripWaypointsKey tripWaypointsKey) {
-    TripWaypointsKeyValue tripWaypointsKeyValue = (TripWaypointsKeyValue) tripWaypointsKey;
+    f3_2 tripWaypointsKeyValue = (f3_2) tripWaypointsKey;
     int markerType =
-        (Integer) TripWaypointKey.TRIP_WAYPOINT_TYPES.forward.get(tripWaypointsKeyValue.markerKind);
+        (Integer) t3_2.a.p.get(tripWaypointsKeyValue.a);
     ConsumerMarkerListData markerListData =
         ConsumerMarkerListData.builder()
             .setMarkerType(markerType)
-            .setPositions(tripWaypointsKeyValue.locations)
+            .setPositions(tripWaypointsKeyValue.b)
             .build();
     return new D_2<>(markerListData);
   }
@@ -177,10 +179,10 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
     CameraStateDataBuilder builder = CameraStateData.builder();
 
     if (bounds != null) {
-      BoundsCameraUpdateValue boundsValue = (BoundsCameraUpdateValue) bounds;
-      builder.setIncludedPoints(boundsValue.points)
-          .setAnimationDurationMs(boundsValue.animationDurationMs)
-          .setBoundsPaddingPx(boundsValue.boundsPadding);
+      e3_2 boundsValue = (e3_2) bounds;
+      builder.setIncludedPoints(boundsValue.a)
+          .setAnimationDurationMs(boundsValue.c)
+          .setBoundsPaddingPx(boundsValue.b);
     }
     return builder.build();
   }
@@ -227,7 +229,7 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
       // the view model keeps its members across updates.
       Set<B_2<ConsumerPolylineData>> polylines = new HashSet<>();
       Iterator<? extends B_2<PolylineKey>> polylineSources =
-          sessionOrNull.getTrafficSegments().m();
+          sessionOrNull.zzm().m();
       while (polylineSources.hasNext()) {
         B_2<PolylineKey> polylineSource = polylineSources.next();
         D_2<ConsumerPolylineData> createdPolylineData =
@@ -248,7 +250,7 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
 
       Set<B_2<ConsumerMarkerData>> markers = new HashSet<>();
       Iterator<? extends B_2<TripWaypointKey>> markerSources =
-          sessionOrNull.getRemainingWaypoints().m();
+          sessionOrNull.zzk().m();
       while (markerSources.hasNext()) {
         B_2<TripWaypointKey> markerSource = markerSources.next();
         D_2<ConsumerMarkerData> createdMarkerData = createMarkerSource(markerSource.d());
@@ -266,7 +268,7 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
 
       Set<B_2<ConsumerMarkerListData>> markerLists = new HashSet<>();
       Iterator<? extends B_2<TripWaypointsKey>> markerListSources =
-          sessionOrNull.getRemainingTraffic().m();
+          sessionOrNull.zzl().m();
       while (markerListSources.hasNext()) {
         B_2<TripWaypointsKey> markerListSource = markerListSources.next();
         D_2<ConsumerMarkerListData> markerListData =
@@ -286,30 +288,30 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
       // The current value is pushed before observing, so the view model has a camera state even
       // before any update arrives.
       CameraStateData initialCameraState =
-          createCameraStateSource(sessionOrNull.getTripStateLiveData().d());
+          createCameraStateSource((BoundsCameraUpdate) sessionOrNull.zzn().d());
       viewModel.setCameraState(initialCameraState);
 
       E_2<BoundsCameraUpdate> cameraStateObserver =
           bounds -> viewModel.setCameraState(createCameraStateSource(bounds));
-      B_2<BoundsCameraUpdate> cameraStateSource = sessionOrNull.getTripStateLiveData();
+      B_2<BoundsCameraUpdate> cameraStateSource = sessionOrNull.zzn();
       cameraStateSource.f(cameraStateObserver);
       this.cameraStateSource = cameraStateSource;
       this.cameraStateObserver = cameraStateObserver;
 
       ProjectedRouteEta initialProjectedArrival =
-          sessionOrNull.getTripUpdateLiveData().d();
+          (ProjectedRouteEta) sessionOrNull.zzo().d();
       viewModel.setProjectedArrival(initialProjectedArrival);
 
       E_2<ProjectedRouteEta> projectedArrivalObserver =
           arrival -> viewModel.setProjectedArrival(arrival);
       B_2<ProjectedRouteEta> projectedArrivalSource =
-          sessionOrNull.getTripUpdateLiveData();
+          sessionOrNull.zzo();
       projectedArrivalSource.f(projectedArrivalObserver);
       this.projectedArrivalSource = projectedArrivalSource;
       this.projectedArrivalObserver = projectedArrivalObserver;
 
       // Called last, after every source is bound and every initial value has been pushed.
-      sessionOrNull.refreshData();
+      sessionOrNull.zzs();
     } else {
       int ignored = I4.k;
       f5 emptySet = f5.r;

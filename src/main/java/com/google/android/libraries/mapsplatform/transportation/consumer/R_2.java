@@ -1,11 +1,11 @@
 package com.google.android.libraries.mapsplatform.transportation.consumer;
 
 /** Resource id constants. */
-public final class ResourceIds {
+public final class R_2 {
   /**
    * Private constructors keep this holder and its nested classes from being instantiated.
    */
-  private ResourceIds() {}
+  private R_2() {}
 
   public static final class color {
     /**

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+/** Bytes of a field (ByteString): the bytes K6 holds, under the twins' name. */
+public class ByteSequence extends K6 {
+    public ByteSequence(byte[] bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.libraries.mapsplatform.transportation.consumer.view;
+
+import maps.MapController;
+import maps.listener.y_2;
+
+/** Obfuscated name of ConsumerMapDelegate, as the camera and click relays reach its map. */
+public interface zzbz extends zzk {
+
+  y_2 getMapDelegate();
+
+  default MapController zzg() {
+    return getMapDelegate();
+  }
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+import java.util.concurrent.Executor;
+
+/** The executor a task listener runs on. */
+public interface CallbackExecutor extends Executor {}

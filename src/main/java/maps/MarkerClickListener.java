@@ -1,0 +1,4 @@
+package maps;
+
+/** Second name of maps.listener.MarkerClickListener. */
+public interface MarkerClickListener extends maps.listener.MarkerClickListener {}

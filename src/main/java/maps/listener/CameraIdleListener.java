@@ -1,0 +1,7 @@
+package maps.listener;
+
+/** The camera stopped moving. */
+public interface CameraIdleListener {
+
+    void onCameraIdle();
+}

@@ -1,0 +1,7 @@
+package maps.listener;
+
+/** The camera moved. */
+public interface CameraMoveListener {
+
+    void onCameraMove();
+}

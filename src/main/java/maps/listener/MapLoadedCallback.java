@@ -1,0 +1,7 @@
+package maps.listener;
+
+/** The map finished rendering. */
+public interface MapLoadedCallback {
+
+    void onMapLoaded();
+}

@@ -1,0 +1,9 @@
+package maps.listener;
+
+import android.location.Location;
+
+/** The my-location dot was clicked. */
+public interface MyLocationClickListener {
+
+    void onMyLocationClick(Location location);
+}

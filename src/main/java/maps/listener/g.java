@@ -1,0 +1,4 @@
+package maps.listener;
+
+/** Obfuscated name of CameraMoveStartedListener. */
+public interface g extends CameraMoveStartedListener {}

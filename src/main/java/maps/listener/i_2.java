@@ -1,0 +1,4 @@
+package maps.listener;
+
+/** Obfuscated name of GroundOverlayClickListener. */
+public interface i_2 extends GroundOverlayClickListener {}

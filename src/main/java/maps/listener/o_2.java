@@ -1,0 +1,4 @@
+package maps.listener;
+
+/** Obfuscated name of MapLoadedCallback. */
+public interface o_2 extends MapLoadedCallback {}

@@ -1,0 +1,4 @@
+package maps.listener;
+
+/** Obfuscated name of MarkerClickListener. */
+public interface q_2 extends MarkerClickListener {}

@@ -1,0 +1,4 @@
+package maps.listener;
+
+/** Obfuscated name of MyLocationClickListener. */
+public interface t_2 extends MyLocationClickListener {}

@@ -1,0 +1,6 @@
+package u1;
+
+import android.os.IInterface;
+
+/** The renderer's IUiSettingsDelegate. */
+public interface f_2 extends IInterface {}

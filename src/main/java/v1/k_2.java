@@ -1,0 +1,11 @@
+package v1;
+
+import q1.a_2;
+
+/** Obfuscated name of Marker: a() getTag, b() remove, c(tag) setTag. */
+public class k_2 extends Marker {
+
+    public k_2(a_2 delegate) {
+        super(delegate);
+    }
+}

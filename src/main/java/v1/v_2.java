@@ -1,0 +1,9 @@
+package v1;
+
+/** Obfuscated name of TileOverlay. */
+public class v_2 extends TileOverlay {
+
+    public v_2(q1.j_2 delegate) {
+        super(delegate);
+    }
+}
