@@ -55,11 +55,11 @@ public final class MapRendererStandIn {
     public static final int MARKER_CLICK = 30;
     public static final int CAMERA_IDLE = 99;
 
-    /** A shape on the map: its kind (marker, polyline, ...), its options and what was set since. */
+    /** A shape on the map: its kind (marker, polyline, ...), its options and the codes of the calls since. */
     public static final class Shape extends Binder {
         public final String kind;
         public final Object options;
-        public final Map<Integer, Object> changes = new HashMap<>();
+        public final List<Integer> changes = new ArrayList<>();
         public LatLng position;
         public List<LatLng> points;
         public int color;
@@ -98,8 +98,8 @@ public final class MapRendererStandIn {
                 tag = data.readStrongBinder();
             } else if ((kind.equals("Marker") && code == 30) || (!kind.equals("Marker") && code == 28)) {
                 reply.writeStrongBinder(tag);
-            } else if (data.dataAvail() > 0) {
-                changes.put(code, data.dataAvail() >= 4 ? data.readInt() : null);
+            } else {
+                changes.add(code);
             }
             return true;
         }

@@ -992,7 +992,7 @@ class zzb implements ConsumerController, MarkerCreator {
             }
         }
         Session currentSession = getActiveSession();
-        if (zzn() && currentSession != null) {
+        if (zzn()) {
             // All single and grouped markers are removed before re-adding, so none from the
             // previous session remains.
             for (k_2 marker : (Collection<k_2>) zzd.values()) {
@@ -1010,11 +1010,11 @@ class zzb implements ConsumerController, MarkerCreator {
                 }
             }
             zze.clear();
-            Iterator markerIterator = currentSession.zzg().m();
+            Iterator markerIterator = (currentSession != null ? currentSession.zzg() : empty).m();
             while (markerIterator.hasNext()) {
                 zzd((t3_2) markerIterator.next());
             }
-            Iterator markerGroupIterator = currentSession.zzi().m();
+            Iterator markerGroupIterator = (currentSession != null ? currentSession.zzi() : empty).m();
             while (markerGroupIterator.hasNext()) {
                 zzp((m3_2) markerGroupIterator.next());
             }
