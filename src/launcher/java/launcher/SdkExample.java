@@ -29,11 +29,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +51,15 @@ import standin.MapRendererStandIn;
 
 import v1.MarkerOptions;
 
+import androidx.lifecycle.B_2;
+
+import com.google.android.libraries.mapsplatform.transportation.consumer.compose.controller.ConsumerComposeControllerImpl;
+import com.google.android.libraries.mapsplatform.transportation.consumer.compose.viewmodel.ConsumerComposeViewModel;
+import com.google.android.libraries.mapsplatform.transportation.consumer.compose.viewmodel.ConsumerMarkerData;
+import com.google.android.libraries.mapsplatform.transportation.consumer.compose.viewmodel.ConsumerPolylineData;
+import com.google.android.libraries.mapsplatform.transportation.consumer.sessions.JourneySharingSession;
+import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerController;
+
 import standin.FleetEngineStandIn;
 
 /**
@@ -57,6 +68,7 @@ import standin.FleetEngineStandIn;
  * <p>Run it with {@code mvn -B -ntp test-compile exec:exec@sdk} (see README).
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SdkExample {
 
     public static void main(String[] args) {
@@ -178,7 +190,7 @@ public class SdkExample {
     }
 
     @Test
-    public void example() {
+    public void initializeAndTripUpdates() {
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<ConsumerService> service = registerConsumerService();
 
@@ -249,7 +261,7 @@ public class SdkExample {
     }
 
     @Test
-    public void mapExample() {
+    public void mapAndListeners() {
         MapRendererStandIn renderer = MapRendererStandIn.install();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ConsumerGoogleMap map = showMap(activity, new ConsumerMapFragment());
@@ -275,5 +287,73 @@ public class SdkExample {
         } catch (IllegalArgumentException e) {
             System.out.println("A vehicle style with a position: " + e.getMessage());
         }
+    }
+
+    private static void printMap(MapRendererStandIn renderer) {
+        for (MapRendererStandIn.Shape marker : renderer.shapes("Marker")) {
+            System.out.println("  marker at " + text(marker.position));
+        }
+        for (MapRendererStandIn.Shape polyline : renderer.shapes("Polyline")) {
+            System.out.println("  polyline of " + polyline.points.size() + " points, colour #"
+                    + String.format("%08X", polyline.color));
+        }
+        System.out.println("  camera target " + text(renderer.camera.target) + String.format(", zoom %.1f", renderer.camera.zoom));
+    }
+
+    @Test
+    public void sessionOnTheMapAndCompose() {
+        ServiceController<ConsumerService> service = registerConsumerService();
+        FleetEngineStandIn fleetEngine = new FleetEngineStandIn("fleet-engine.in-process");
+        ConsumerApi api = initialize("example-provider", fleetEngine);
+        MapRendererStandIn renderer = MapRendererStandIn.install();
+        LatLng[] route = {
+            new LatLng(64.8378, -147.7164), new LatLng(64.8401, -147.7200), new LatLng(64.8430, -147.7250),
+            new LatLng(64.8460, -147.7310), new LatLng(64.8500, -147.7400),
+        };
+        FleetEngineStandIn.Trip trip = trip("trip-1", 2, route);
+        fleetEngine.put(trip);
+        JourneySharingSession session = JourneySharingSession.createInstance(api.getTripModelManager().getTripModel(trip.name));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConsumerController controller = showMap(activity, new ConsumerMapFragment()).getConsumerController();
+        controller.showSession(session);
+        awaitCondition(() -> renderer.shapes("Marker").size() >= 3 && renderer.camera.zoom > 2);
+        System.out.println("Journey sharing session on the map, after the first poll the renderer holds:");
+        printMap(renderer);
+
+        trip.vehicle = route[1];
+        fleetEngine.put(trip);
+        session.getTripModel().refreshTrip();
+        awaitCondition(() -> renderer.shapes("Marker").stream().anyMatch(m -> text(m.position).equals(text(route[1]))));
+        System.out.println("The vehicle moved; its marker is now at "
+                + text(((MapRendererStandIn.Shape) ((com.google.android.gms.internal.measurement.F_2) controller.getConsumerMarker(1).a).asBinder()).position));
+
+        ConsumerComposeViewModel viewModel = new ConsumerComposeViewModel();
+        ConsumerComposeControllerImpl compose = new ConsumerComposeControllerImpl(viewModel);
+        compose.initialize();
+        viewModel.setCurrentActiveSession(session);
+        awaitCondition(() -> viewModel.getCameraState().d() != null && viewModel.getMarkers().d() != null);
+        System.out.println("Compose view model over the same session:");
+        for (B_2<ConsumerMarkerData> holder : viewModel.getMarkers().d()) {
+            ConsumerMarkerData marker = holder.d();
+            if (marker != null && marker.getPosition() != null) {
+                System.out.println("  marker type " + marker.getMarkerType() + " at " + text(marker.getPosition()));
+            }
+        }
+        for (B_2<ConsumerPolylineData> holder : viewModel.getPolylines().d()) {
+            ConsumerPolylineData polyline = holder.d();
+            if (polyline != null) {
+                System.out.println("  polyline type " + polyline.getPolylineType() + " of " + polyline.getPoints().size() + " points");
+            }
+        }
+        System.out.println("  camera: " + viewModel.getCameraState().d().getIncludedPoints().size() + " points to include");
+        compose.cleanUp();
+
+        controller.hideAllSessions();
+        awaitCondition(() -> renderer.shapes("Marker").isEmpty());
+        System.out.println("All sessions hidden: " + renderer.shapes("Marker").size() + " markers, "
+                + renderer.shapes("Polyline").size() + " polylines on the map");
+        api.cleanUp();
+        service.destroy();
+        fleetEngine.stop();
     }
 }

@@ -3,9 +3,7 @@ package com.google.android.gms.internal.transportation_consumer;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import androidx.lifecycle.MutableLiveData;
 
-import animation.ArcProgressListener;
 import app.polyline.PolylineProjector;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -31,13 +29,19 @@ public final class AnimationHost {
     public final MutableLiveData routeLiveData = new MutableLiveData();
     public final MutableLiveData boundsLiveData = new MutableLiveData();
     public final MutableLiveData etaLiveData = new MutableLiveData();
-    public IntermediateDestinations routePoints = ImmutableList.EMPTY;
+    public IntermediateDestinations routePoints = IntermediateDestinations.copyOf(ImmutableList.EMPTY);
     public final Handler handler;
+    // The names TripSession uses: the same live data, the animation's lock, reset and updates.
+    public static final Object LOCK = new Object();
+    public final MutableLiveData vehicleUpdates = this.positionLiveData;
+    public final MutableLiveData routeUpdates = this.routeLiveData;
+    public final MutableLiveData cameraUpdates = this.boundsLiveData;
+    public final MutableLiveData tripUpdates = this.etaLiveData;
 
     static {
         RouteStateDefault routeStateDefault = RouteState.DEFAULT;
         RouteStateBuilder routeStateBuilder = new RouteStateBuilder();
-        ListCursor emptyIterator = IntermediateDestinations.EMPTY_ITERATOR;
+        ListCursor emptyIterator = ImmutableListIterator.EMPTY;
         ImmutableList empty = ImmutableList.EMPTY;
         routeStateBuilder.polylinePath = IntermediateDestinations.copyOf(empty);
         routeStateBuilder.speedReadingIntervals = IntermediateDestinations.copyOf(empty);
@@ -57,10 +61,20 @@ public final class AnimationHost {
         this.handler = handler;
     }
 
+    /** TripSession's reset: brings the marker to the current vehicle location (startAnimation). */
+    public final void reset() {
+        startAnimation();
+    }
+
+    /** TripSession's updates: publishes the bounds now and every 5 s after. */
+    public final void scheduleUpdates() {
+        this.handler.post(new DispatchRunnable(0, this));
+    }
+
     public final void updateRouteSegments(IntermediateDestinations path, int offset) {
         if (path.size() < 2) {
-            ListCursor emptyIterator = IntermediateDestinations.EMPTY_ITERATOR;
-            path = ImmutableList.EMPTY;
+            ListCursor emptyIterator = ImmutableListIterator.EMPTY;
+            path = IntermediateDestinations.copyOf(ImmutableList.EMPTY);
         }
         MutableLiveData routeLiveData = this.routeLiveData;
         RouteStateBuilder routeStateBuilder = AnimationHost.DEFAULT_STYLE.toBuilder();
@@ -117,12 +131,12 @@ public final class AnimationHost {
             if (this.previousVehicleLocation != null && position != null) {
                 PolylineProjector startProjector = this.interpolator;
                 RouteProjection startProjection = startProjector != null
-                        ? startProjector.snapToPolyline(GeoPoints.fromLatLng(position)) : null;
+                        ? RouteProjection.of(startProjector.snapToPolyline(GeoPoints.fromLatLng(position))) : null;
                 PolylineProjector endProjector = this.interpolator;
                 VehicleLocationImpl target;
                 RouteProjection endProjection;
                 if (endProjector != null && (target = this.vehicleLocation) != null) {
-                    endProjection = endProjector.snapToPolyline(target.getLocationInternal2());
+                    endProjection = RouteProjection.of(endProjector.snapToPolyline(target.getLocationInternal2()));
                 } else {
                     endProjection = null;
                 }
@@ -131,7 +145,7 @@ public final class AnimationHost {
                     // Both endpoints become unit vectors for interpolation along the great circle
                     Object[] endpoints = {position, current.latLng};
                     ArrayChecks.checkElementsNotNull(2, endpoints);
-                    ImmutableList latLngs = IntermediateDestinations.fromArray(2, endpoints);
+                    ImmutableList latLngs = ImmutableList.fromArray(2, endpoints);
                     Object[] vectors = new Object[4];
                     int count = latLngs.length;
                     int size = 0;
@@ -151,7 +165,7 @@ public final class AnimationHost {
                         index++;
                         size = newSize;
                     }
-                    vectorPath = new VectorPath(IntermediateDestinations.fromArray(size, vectors));
+                    vectorPath = new VectorPath(ImmutableList.fromArray(size, vectors));
                 }
                 postAnimation(new ArcProgressListener(this, vectorPath, startProjection, endProjection));
                 return;
@@ -172,15 +186,15 @@ public final class AnimationHost {
             PolylineProjector projector = this.interpolator;
             VehicleLocationImpl current = this.vehicleLocation;
             if (projector != null && current != null) {
-                RouteProjection startProjection = projector.snapToPolyline(GeoPoints.fromLatLng(position));
-                double endDistance = projector.snapToPolyline(current.getLocationInternal2()).distanceAlongRoute;
+                RouteProjection startProjection = RouteProjection.of(projector.snapToPolyline(GeoPoints.fromLatLng(position)));
+                double endDistance = RouteProjection.of(projector.snapToPolyline(current.getLocationInternal2())).distanceAlongRoute;
                 double startDistance = startProjection.distanceAlongRoute;
                 routeProgressListener = new RouteProgressListener(this, projector, startDistance, endDistance - startDistance);
             }
             postAnimation(routeProgressListener);
             return;
         }
-        RouteProjection projection = interpolator.snapToPolyline(vehicleLocation.getLocationInternal2());
+        RouteProjection projection = RouteProjection.of(interpolator.snapToPolyline(vehicleLocation.getLocationInternal2()));
         updateRouteSegments(projection.remainingRoute.getGmsLatLngs2(), projection.closestEdgeIndex);
         updateEta(projection, 1.0d);
         MarkerStateBuilder markerStateBuilder = MarkerState.builder();
@@ -256,12 +270,12 @@ public final class AnimationHost {
 
     public final void updateEta(RouteProjection routeProjection, double d) {
         IntermediateDestinations path = routeProjection.remainingRoute.getGmsLatLngs2();
-        int length = ((ImmutableList) path).length;
+        int length = path.size();
         Long remainingSeconds = null;
         double d2 = 0.0d;
         if (length >= 2) {
             // Haversine length of the remaining route
-            ListCursor iterator = path.listIterator(0);
+            ListCursor iterator = new ListCursor(path.listIterator(0));
             LatLng latLng = null;
             while (iterator.hasNext()) {
                 LatLng latLng2 = (LatLng) iterator.next();

@@ -26,7 +26,6 @@ import com.google.android.gms.internal.transportation_consumer.StyledMarkerMetad
 import com.google.android.gms.internal.transportation_consumer.TrafficStyleOptions;
 import com.google.android.gms.internal.transportation_consumer.TripInfo2;
 import com.google.android.gms.internal.transportation_consumer.TripTelemetryReporter;
-import com.google.android.gms.internal.transportation_consumer.TripWaypointKey;
 import com.google.android.gms.internal.transportation_consumer.VehicleMetadata;
 import com.google.android.gms.internal.transportation_consumer.WaypointType;
 import com.google.android.libraries.mapsplatform.transportation.consumer.managers.TripModel;
@@ -44,7 +43,7 @@ import waypoint.TripWaypointKeyBuilder;
  * Session for a single trip. Each marker and route is held in its own LiveData, and every change
  * replaces the value with a rebuilt copy instead of mutating it.
  */
-public final class TripSession extends JourneySharingSession {
+public final class TripSession extends TripSessionBase {
    private final AnimationHost tripEventSource;
    private final MutableLiveData pickupPoint;
    private final MutableLiveData dropoffPoint;
@@ -87,7 +86,7 @@ public final class TripSession extends JourneySharingSession {
          StyledMarkerMetadata vehicleMetadata = new StyledMarkerMetadata(WaypointType.TRIP_VEHICLE, null, null);
          this.vehicle = new MutableLiveData(vehicleMetadata);
          TrafficStyleOptions activeRouteBuilder = new TrafficStyleOptions();
-         ImmutableListIterator emptyIterator = IntermediateDestinations.EMPTY_ITERATOR;
+         ImmutableListIterator emptyIterator = ImmutableListIterator.EMPTY;
          ImmutableList emptyList = ImmutableList.EMPTY;
          activeRouteBuilder.polylinePath = IntermediateDestinations.copyOf(emptyList);
          activeRouteBuilder.speedReadingIntervals = IntermediateDestinations.copyOf(emptyList);
