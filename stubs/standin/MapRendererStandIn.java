@@ -3,7 +3,7 @@
 // creates them for a map fragment or view. No renderer can be had here. It answers the
 // transactions the SDK's code sends, keeps the camera, the shapes with their options and the
 // listeners registered, hands back a binder for each shape added, and can fire a map click, a
-// marker click and camera idle to the registered listeners. It draws nothing.
+// marker click and camera idle to the registered listeners. It draws nothing: a snapshot is blank.
 package standin;
 
 import android.content.Context;
@@ -286,6 +286,13 @@ public final class MapRendererStandIn {
                     break;
                 case 20:
                     indoorEnabled = data.readInt() != 0;
+                    break;
+                case 38:
+                    // A snapshot: the given bitmap, or a blank one, as nothing is drawn.
+                    IBinder callback = data.readStrongBinder();
+                    Object target = k1.d_2.B(k1.d_2.f(data.readStrongBinder()));
+                    Bitmap snapshot = target instanceof Bitmap ? (Bitmap) target : Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888);
+                    call(callback, out -> n_2.c(out, snapshot)).recycle();
                     break;
                 default:
                     break;

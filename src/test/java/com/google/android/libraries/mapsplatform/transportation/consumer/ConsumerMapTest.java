@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.J_2;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerGoogleMap;
 import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerMapFragment;
+import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerMapView;
 import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerMapStyle;
 import com.google.android.libraries.mapsplatform.transportation.consumer.view.UnsupportedGetMapAsyncException;
 
@@ -61,6 +63,28 @@ public class ConsumerMapTest {
         assertTrue(map.getConsumerController().isAutoCameraEnabled());
         assertFalse(renderer.indoorEnabled);
         assertThrows(UnsupportedGetMapAsyncException.class, () -> fragment.getMapAsync(googleMap -> { }));
+        List<Object> snapshots = new ArrayList<>();
+        map.snapshot(snapshots::add);
+        assertNotNull(snapshots.get(0));
+        assertNotNull(map.getUiSettings().a);
+    }
+
+    @Test
+    public void theMapViewDeliversTheMapInAnActivity() {
+        J_2 activity = Robolectric.buildActivity(J_2.class).setup().get();
+        ConsumerMapView view = new ConsumerMapView(activity);
+        activity.setContentView(view);
+        List<ConsumerGoogleMap> ready = new ArrayList<>();
+        view.getConsumerGoogleMapAsync(new ConsumerGoogleMap.ConsumerMapReadyCallback() {
+            @Override
+            public void onConsumerMapReady(ConsumerGoogleMap map) {
+                ready.add(map);
+            }
+        }, activity, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, ready.size());
+        assertNotNull(ready.get(0).getConsumerController());
     }
 
     @Test

@@ -15,9 +15,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.internal.measurement.F_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.mapsplatform.transportation.consumer.managers.TripModel;
+import com.google.android.libraries.mapsplatform.transportation.consumer.model.MarkerMetadata;
 import com.google.android.libraries.mapsplatform.transportation.consumer.sessions.JourneySharingSession;
 import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerController;
 import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerMapFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import launcher.SdkExample;
 
@@ -78,6 +82,15 @@ public class JourneySharingTest {
         assertTrue(markerAt(ROUTE[0]) && markerAt(ROUTE[2]) && markerAt(ROUTE[3]));
         IBinder vehicle = ((F_2) controller.getConsumerMarker(1).a).asBinder();
         assertEquals(ROUTE[0].latitude, ((MapRendererStandIn.Shape) vehicle).position.latitude, 1e-9);
+        List<MarkerMetadata> clicked = new ArrayList<>();
+        controller.setOnConsumerMarkerClickCallback(new ConsumerController.OnConsumerMarkerClickCallback() {
+            @Override
+            public void onConsumerMarkerClick(MarkerMetadata metadata) {
+                clicked.add(metadata);
+            }
+        });
+        renderer.clickMarker((MapRendererStandIn.Shape) vehicle);
+        assertEquals(1, clicked.size());
         assertEquals(trip.name, session.getData().getTripName());
 
         trip.vehicle = ROUTE[1];

@@ -386,14 +386,21 @@ final class ConsumerMapDelegate
   @Override
   public final void snapshot(x_2 callback) {
     B_2.j("Callback must not be null.", callback);
-    googleMapDelegate.a(null);
-    throw null;
+    snapshot(callback, null);
   }
 
   @Override
   public final void snapshot(x_2 callback, @Nullable Bitmap bitmap) {
-    googleMapDelegate.a(bitmap);
-    throw null;
+    k1.b_2 bitmapWrapper = googleMapDelegate.a(bitmap);
+    try {
+      F_2 delegate = googleMapDelegate.a;
+      Parcel data = delegate.B();
+      data.writeStrongBinder(new maps.listener.SnapshotReadyStub(callback));
+      data.writeStrongBinder(bitmapWrapper == null ? null : bitmapWrapper.asBinder());
+      delegate.E(data, 38);
+    } catch (RemoteException e) {
+      throw new c_2(e);
+    }
   }
 
   @Override
@@ -714,7 +721,7 @@ final class ConsumerMapDelegate
                   instanceof u1.f_2;
         }
         reply.recycle();
-        googleMapDelegate.b = new G_2();
+        googleMapDelegate.b = new G_2(binder == null ? null : new F_2(binder, "com.google.android.gms.maps.internal.IUiSettingsDelegate"));
       }
       return googleMapDelegate.b;
     } catch (RemoteException e) {
@@ -763,7 +770,7 @@ final class ConsumerMapDelegate
       }
       reply.recycle();
       // Not cached; each call makes a remote call and returns a new D_2.
-      return new D_2();
+      return new D_2(binder == null ? null : new F_2(binder, "com.google.android.gms.maps.internal.IProjectionDelegate"));
     } catch (RemoteException e) {
       throw new c_2(e);
     }
