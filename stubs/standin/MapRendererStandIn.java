@@ -8,13 +8,13 @@ package standin;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.measurement.F_2;
+import com.google.android.gms.internal.play_billing.Y0_2;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -45,7 +45,6 @@ public final class MapRendererStandIn {
     private static final String MAP = "com.google.android.gms.maps.internal.IGoogleMapDelegate";
     private static final String CAMERA_FACTORY = "com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate";
     private static final String DESCRIPTOR_FACTORY = "com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate";
-    private static final String READY = "com.google.android.gms.maps.internal.IOnMapReadyCallback";
 
     /** Registration codes of the map delegate whose argument is a listener binder (or null). */
     private static final int[] LISTENER_CODES = {
@@ -56,7 +55,7 @@ public final class MapRendererStandIn {
     public static final int CAMERA_IDLE = 99;
 
     /** A shape on the map: its kind (marker, polyline, ...), its options and the codes of the calls since. */
-    public static final class Shape extends Binder {
+    public static final class Shape extends Y0_2 {
         public final String kind;
         public final Object options;
         public final List<Integer> changes = new ArrayList<>();
@@ -65,12 +64,11 @@ public final class MapRendererStandIn {
         public int color;
         public boolean removed;
         private IBinder tag;
-        private final String descriptor;
 
         Shape(String kind, Object options) {
+            super("com.google.android.gms.maps.model.internal.I" + kind + "Delegate", 0);
             this.kind = kind;
             this.options = options;
-            this.descriptor = "com.google.android.gms.maps.model.internal.I" + kind + "Delegate";
             if (options instanceof MarkerOptions) {
                 position = ((MarkerOptions) options).position;
             } else if (options instanceof PolylineOptions) {
@@ -80,11 +78,7 @@ public final class MapRendererStandIn {
         }
 
         @Override
-        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-            if (code > LAST_CALL_TRANSACTION) {
-                return false;
-            }
-            data.enforceInterface(descriptor);
+        public boolean c(int code, Parcel data, Parcel reply) {
             reply.writeNoException();
             if (code == 1) {
                 removed = true;
@@ -114,7 +108,7 @@ public final class MapRendererStandIn {
     public final List<Shape> shapes = new ArrayList<>();
     public final Map<Integer, IBinder> listeners = new HashMap<>();
     public boolean indoorEnabled = true;
-    private final Binder map = new MapDelegate();
+    private final MapDelegate map = new MapDelegate();
 
     /** Becomes the renderer of every map fragment or view, and the camera and icon factories. */
     public static MapRendererStandIn install() {
@@ -204,28 +198,15 @@ public final class MapRendererStandIn {
     }
 
     /** The delegate of a map fragment or view: hands the map to getMapAsync's callback. */
-    final class MapViewDelegate extends Binder {
+    final class MapViewDelegate extends Y0_2 {
+        MapViewDelegate() {
+            super(MAP_VIEW, 0);
+        }
+
         @Override
-        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-            if (code > LAST_CALL_TRANSACTION) {
-                return false;
-            }
-            data.enforceInterface(MAP_VIEW);
+        public boolean c(int code, Parcel data, Parcel reply) {
             if (code == 9) {
-                IBinder callback = data.readStrongBinder();
-                Parcel ready = Parcel.obtain();
-                Parcel readyReply = Parcel.obtain();
-                try {
-                    ready.writeInterfaceToken(READY);
-                    ready.writeStrongBinder(map);
-                    callback.transact(1, ready, readyReply, 0);
-                    readyReply.readException();
-                } catch (RemoteException e) {
-                    throw new IllegalStateException(e);
-                } finally {
-                    ready.recycle();
-                    readyReply.recycle();
-                }
+                call(data.readStrongBinder(), ready -> ready.writeStrongBinder(map)).recycle();
             }
             reply.writeNoException();
             if (code == 7) {
@@ -236,13 +217,13 @@ public final class MapRendererStandIn {
     }
 
     /** The map: camera, shapes, settings and listeners. */
-    final class MapDelegate extends Binder {
+    final class MapDelegate extends Y0_2 {
+        MapDelegate() {
+            super(MAP, 0);
+        }
+
         @Override
-        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-            if (code > LAST_CALL_TRANSACTION) {
-                return false;
-            }
-            data.enforceInterface(MAP);
+        public boolean c(int code, Parcel data, Parcel reply) {
             if (isListenerCode(code)) {
                 IBinder listener = data.readStrongBinder();
                 if (listener == null) {
@@ -319,32 +300,26 @@ public final class MapRendererStandIn {
     }
 
     /** The UI settings or projection of the map: every query answers 0 / nothing. */
-    static final class Settings extends Binder {
-        private final String descriptor;
-
+    static final class Settings extends Y0_2 {
         Settings(String descriptor) {
-            this.descriptor = descriptor;
+            super(descriptor, 0);
         }
 
         @Override
-        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-            if (code > LAST_CALL_TRANSACTION) {
-                return false;
-            }
-            data.enforceInterface(descriptor);
+        public boolean c(int code, Parcel data, Parcel reply) {
             reply.writeNoException();
             return true;
         }
     }
 
     /** Camera updates; 11 fits bounds (with the view's size and padding) into the camera. */
-    final class CameraFactory extends Binder {
+    final class CameraFactory extends Y0_2 {
+        CameraFactory() {
+            super(CAMERA_FACTORY, 0);
+        }
+
         @Override
-        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-            if (code > LAST_CALL_TRANSACTION) {
-                return false;
-            }
-            data.enforceInterface(CAMERA_FACTORY);
+        public boolean c(int code, Parcel data, Parcel reply) {
             CameraPosition target = camera;
             if (code == 11) {
                 LatLngBounds bounds = (LatLngBounds) n_2.a(data, LatLngBounds.CREATOR);
@@ -374,13 +349,13 @@ public final class MapRendererStandIn {
     }
 
     /** Bitmap descriptors: each wraps what it was made from (6: a bitmap). */
-    static final class DescriptorFactory extends Binder {
+    static final class DescriptorFactory extends Y0_2 {
+        DescriptorFactory() {
+            super(DESCRIPTOR_FACTORY, 0);
+        }
+
         @Override
-        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-            if (code > LAST_CALL_TRANSACTION) {
-                return false;
-            }
-            data.enforceInterface(DESCRIPTOR_FACTORY);
+        public boolean c(int code, Parcel data, Parcel reply) {
             Object source = code == 6 ? n_2.a(data, Bitmap.CREATOR) : code;
             reply.writeNoException();
             reply.writeStrongBinder(new k1.d_2(source));

@@ -36,6 +36,19 @@ public final class D1_2
         ++this.b;
     }
 
+    /** Appends every header of other (merge). */
+    public final void c(final D1_2 other) {
+        if (other.b == 0) {
+            return;
+        }
+        final int count = this.b + other.b;
+        if (this.a == null || this.a.length < count + count) {
+            this.b(Math.max(count + count, 8));
+        }
+        System.arraycopy(other.a, 0, this.a, this.b + this.b, other.b + other.b);
+        this.b = count;
+    }
+
     public final void b(final int capacity) {
         final Object[] resized = new Object[capacity];
         final int count = this.b;

@@ -25,12 +25,7 @@ public final class o5 implements j1_2 {
         AuthTokenContext context = AuthTokenContext.builder().setTripId((String) options.b(b)).build();
         headers.a(d, "Bearer " + this.a.getToken(context));
         if (this.e != null) {
-            int count = headers.b + this.e.b;
-            if (headers.a == null || headers.a.length < count + count) {
-                headers.b(Math.max(count + count, 8));
-            }
-            System.arraycopy(this.e.a, 0, headers.a, headers.b + headers.b, this.e.b + this.e.b);
-            headers.b = count;
+            headers.c(this.e);
         }
     }
 }
