@@ -11,13 +11,13 @@ import android.util.Log;
 import com.teltavo.mlbauroraforecast.ui.home.HomeFragment;
 
 import java.io.BufferedReader;
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.AbstractList;
 import java.util.Date;
+import java.util.TimeZone;
 
 import network.NetUtil;
 
@@ -66,8 +66,8 @@ public final class DataFetcher implements Runnable
 
                AbstractList pTInd = ((Element) elements.get(2)).select("td");
 
-               // Any failure reading row 9 falls back to row 8. A failure there is not an
-               // IOException, so it leaves run before the hand-off.
+               // Any failure reading row 9 falls back to row 8. A failure there is caught below,
+               // and the hand-off still runs.
                try
                {
                   AbstractList hpInd = ((Element) elements.get(9)).select("td");
@@ -87,13 +87,15 @@ public final class DataFetcher implements Runnable
 
 
             }
-            catch (IOException e)
+            catch (Exception e)
             {
                System.out.println("Failed to Fetch");
             }
 
-            // The hand-off is posted even after a failed fetch, with the fields left as they were.
-            fragment.getActivity().runOnUiThread(new TaskRunner(9, this));
+            // The hand-off is posted even after a failed fetch, with the fields left as they were,
+            // and only while the fragment is attached: a detached fragment gets no UI update.
+            if (fragment.getActivity() != null)
+               fragment.getActivity().runOnUiThread(new TaskRunner(9, this));
 
 
             break;
@@ -174,7 +176,8 @@ public final class DataFetcher implements Runnable
 
             }
 
-            fragment.getActivity().runOnUiThread(new TaskRunner(10, this));
+            if (fragment.getActivity() != null)
+               fragment.getActivity().runOnUiThread(new TaskRunner(10, this));
 
 
             break;
@@ -186,16 +189,17 @@ public final class DataFetcher implements Runnable
                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                // Only a 60-second connect timeout is set; reads are not time-limited here.
                urlConnection.setConnectTimeout(60000);
-               BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
-               String inputLine = "";
-               // Only the last line of the response is kept
-               fragment.sunriseText = "";
-               while ((inputLine = reader.readLine()) != null)
+               // The reader is closed even when the read fails partway.
+               try (BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream())))
                {
-                  fragment.sunriseText = inputLine;
+                  String inputLine = "";
+                  // Only the last line of the response is kept
+                  fragment.sunriseText = "";
+                  while ((inputLine = reader.readLine()) != null)
+                  {
+                     fragment.sunriseText = inputLine;
+                  }
                }
-
-               reader.close();
             }
             catch (Exception e)
             {
@@ -203,7 +207,8 @@ public final class DataFetcher implements Runnable
             }
 
 
-            fragment.getActivity().runOnUiThread(new TaskRunner(11, this));
+            if (fragment.getActivity() != null)
+               fragment.getActivity().runOnUiThread(new TaskRunner(11, this));
             break;
          case 4:
             try
@@ -245,7 +250,8 @@ public final class DataFetcher implements Runnable
             }
 
 
-            fragment.getActivity().runOnUiThread(new TaskRunner(12, this));
+            if (fragment.getActivity() != null)
+               fragment.getActivity().runOnUiThread(new TaskRunner(12, this));
             break;
          default:
 
@@ -282,9 +288,10 @@ public final class DataFetcher implements Runnable
 
                   String dateTime = obj.getString("dt_txt");
 
-                  // Parsing and formatting both use the default zone, so the hour is unchanged:
-                  // "15:00:00" becomes "03 PM".
+                  // dt_txt is in UTC and the hour is shown in the device zone: in UTC "15:00:00"
+                  // becomes "03 PM".
                   SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                  parser.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                   Date date = parser.parse(dateTime);
 
@@ -375,15 +382,15 @@ public final class DataFetcher implements Runnable
                   URL url = new URL("https://nowcast.example/ovation.php?android=1&lat=" + String.valueOf(fragment.latitude) + "&long=" + String.valueOf(fragment.longitude));
                   HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                   urlConnection.setConnectTimeout(60000);
-                  BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
-                  String inputLine = "";
-                  fragment.sunsetText = "";
-                  while ((inputLine = reader.readLine()) != null)
+                  try (BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream())))
                   {
-                     fragment.sunsetText = inputLine;
+                     String inputLine = "";
+                     fragment.sunsetText = "";
+                     while ((inputLine = reader.readLine()) != null)
+                     {
+                        fragment.sunsetText = inputLine;
+                     }
                   }
-
-                  reader.close();
                }
                catch (Exception e)
                {
@@ -396,7 +403,8 @@ public final class DataFetcher implements Runnable
                Log.d("MyTag", e.toString());
             }
 
-            fragment.getActivity().runOnUiThread(new TaskRunner(13, this));
+            if (fragment.getActivity() != null)
+               fragment.getActivity().runOnUiThread(new TaskRunner(13, this));
 
 
             break;

@@ -273,14 +273,14 @@ public final class LocationHandler implements LocationListener
                }
             }
 
-            // A crossing not found in the window gives null here.
+            // A crossing not found in the window gives null here, and shows as N/A.
             final ZonedDateTime sunrise = (sunriseTime != null) ? jd.at(sunriseTime).dateTime : null;
 
             final ZonedDateTime sunset = (sunsetTime != null) ? jd.at(sunsetTime).dateTime : null;
 
             // The pattern is a 12-hour clock with an AM/PM marker, for example 07:05 PM.
-            fragment.lastStatus = DateTimeFormatter.ofPattern("hh:mm a").format(sunrise);
-            fragment.secondaryLabel = DateTimeFormatter.ofPattern("hh:mm a").format(sunset);
+            fragment.lastStatus = (sunrise != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunrise) : "N/A";
+            fragment.secondaryLabel = (sunset != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunset) : "N/A";
 
             fragment.temperatureText.setText(fragment.lastStatus);
             fragment.feelsLikeText.setText(fragment.secondaryLabel);
@@ -504,8 +504,8 @@ public final class LocationHandler implements LocationListener
             final ZonedDateTime transitA = (crossingA != null) ? jd2.at(crossingA).dateTime : null;
             final ZonedDateTime transitB = (crossingB != null) ? jd2.at(crossingB).dateTime : null;
 
-            fragment.iconName = DateTimeFormatter.ofPattern("hh:mm a").format(sunrise12);
-            fragment.timezone = DateTimeFormatter.ofPattern("hh:mm a").format(sunset13);
+            fragment.iconName = (sunrise12 != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunrise12) : "N/A";
+            fragment.timezone = (sunset13 != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunset13) : "N/A";
 
             fragment.windText.setText(fragment.iconName);
 

@@ -164,8 +164,8 @@ public class CalendarItemStyle implements Provider, MenuPresenter.Callback, Vers
     @Override
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        // isEmpty(null) is always true, so the resource string is always returned.
-        return TextUtils.isEmpty(null) ? editTextPreference.getContext().getString(2131886287) : null;
+        // An empty text shows the "not set" string; otherwise the text itself is the summary.
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(2131886287) : editTextPreference.getText();
     }
 
     @Override

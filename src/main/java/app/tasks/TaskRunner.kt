@@ -153,9 +153,9 @@ class TaskRunner : Runnable {
                     val overHeads = "Horizon " + localHorizon + " " + "%"
                     val horizons = "OverHead " + localOverHead + " " + "%"
                     if (localHorizon in 6..19) fragment.horizonText.setTextColor(Color.YELLOW)
-                    else if (localHorizon > 20) fragment.horizonText.setTextColor(Color.RED)
+                    else if (localHorizon >= 20) fragment.horizonText.setTextColor(Color.RED)
                     if (localOverHead in 6..19) fragment.overheadText.setTextColor(Color.YELLOW)
-                    else if (localOverHead > 20) fragment.overheadText.setTextColor(Color.RED)
+                    else if (localOverHead >= 20) fragment.overheadText.setTextColor(Color.RED)
 
                     fragment.horizonText.text = overHeads
                     fragment.overheadText.text = horizons

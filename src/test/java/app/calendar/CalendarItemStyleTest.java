@@ -21,7 +21,10 @@ public class CalendarItemStyleTest {
         CalendarItemStyle style = CalendarItemStyle.create(context,
                 com.google.android.material.R.style.Widget_MaterialComponents_MaterialCalendar_Day);
         assertEquals(10, style.kind);
-        assertEquals("Not set", style.provideSummary(new EditTextPreference(context)).toString());
+        EditTextPreference preference = new EditTextPreference(context);
+        assertEquals("Not set", style.provideSummary(preference).toString());
+        preference.setText("Fairbanks");
+        assertEquals("Fairbanks", style.provideSummary(preference).toString());
         assertThrows(IllegalArgumentException.class, () -> CalendarItemStyle.create(context, 0));
     }
 }

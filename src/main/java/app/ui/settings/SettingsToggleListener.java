@@ -37,7 +37,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             ColorMatrix matrix = new ColorMatrix();
             // Red out = R + G, green and blue out = 0, alpha unchanged; for example (100, 80, 200)
             // becomes (180, 0, 0), and sums above 255 clamp.
-            matrix.set(new float[]{1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 1.0F, 0.0F});
+            matrix.set(new float[]{1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
             Paint paint = new Paint();
             paint.setColorFilter(new ColorMatrixColorFilter(matrix));
             // Layer type 2 is a hardware layer; the paint's colour filter then applies to

@@ -56,8 +56,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         permissionBuilder.request((allGranted, grantedList, deniedList) -> {
         });
 
-        // The night-mode matrix maps every pixel to red only: new red = R + G, green and blue
-        // become 0, and alpha = R + A, clamped to 255. For example, a pixel with R=100, G=50,
+        // The night-mode matrix maps every pixel to red only: new red = R + G, clamped to 255,
+        // green and blue become 0, and alpha is unchanged. For example, a pixel with R=100, G=50,
         // B=200 and A=255 becomes red 150 with full alpha.
         if (sp.getBoolean("nightmode", false)) {
             View darkView = getWindow().getDecorView();
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     1.f, 1.f, 0.f, 0.f, 0.f, // Red
                     0.f, 0.f, 0.f, 0.f, 0.f, // Green
                     0.f, 0.f, 0.f, 0.f, 0.f, // Blue
-                    1.f, 0.f, 0.f, 1.f, 0.f  // Alpha
+                    0.f, 0.f, 0.f, 1.f, 0.f  // Alpha
             });
             final Paint paint = new Paint();
             paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));

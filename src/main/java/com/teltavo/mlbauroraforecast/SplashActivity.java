@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 @SuppressWarnings("deprecation")
 public class SplashActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -15,7 +16,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         /* New Handler to start the main activity
          * and close this splash screen after three seconds.*/
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This runs on the main thread after 3000 ms. finish() removes the splash, so Back
@@ -24,5 +25,12 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }, 3000);
+    }
+
+    /** Leaving the splash before the three seconds pass cancels the start of the main activity. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

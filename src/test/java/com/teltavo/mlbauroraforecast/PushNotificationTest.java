@@ -1,6 +1,7 @@
 package com.teltavo.mlbauroraforecast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,9 @@ public class PushNotificationTest {
         assertEquals("MLB Aurora Message", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Kp 6 expected tonight", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertTrue((posted.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        // Android 8 and later show a notification only on a channel that exists.
+        assertNotNull(((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel(posted.getChannelId()));
         Application app = RuntimeEnvironment.getApplication();
         int icon = posted.getSmallIcon().getResId();
         assertEquals(R.mipmap.ic_launcher, icon);

@@ -441,6 +441,13 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         r1.start();
     }
 
+    /** The listener holds this fragment and its views, so its updates end with the view. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
+    }
+
     /**
      * A swipe fetches the same three groups as onResume. Mode 0 then stops the spinner; it touches
      * the view, so it runs on the UI thread.

@@ -1,6 +1,7 @@
 package com.teltavo.mlbauroraforecast.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.graphics.Color;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,7 +51,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import standin.WebStandIn;
 
@@ -191,6 +196,8 @@ public class HomeLocationTest {
 
     @Test
     public void forecastFillsTheHourlyListWithDayAndNightIcons() throws Exception {
+        // The forecast's times are UTC; the list shows them on the device clock.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Anchorage"));
         serve(FORECAST, "{\"city\": {\"sunrise\": 1000, \"sunset\": 2000}, \"list\": ["
                 + "{\"dt\": 1500, \"weather\": [{\"id\": 800}], \"clouds\": {\"all\": 0}, \"dt_txt\": \"2026-12-16 15:00:00\"},"
                 + "{\"dt\": 2500, \"weather\": [{\"id\": 800}], \"clouds\": {\"all\": 5}, \"dt_txt\": \"2026-12-16 21:00:00\"},"
@@ -201,8 +208,8 @@ public class HomeLocationTest {
         HomeFragment home = openHome();
         fix(55.95, -3.19);
 
-        String[][] expected = {{"03 PM", "clear_day", "0"}, {"09 PM", "clear_night", "5"}, {"12 AM", "rain", "90"},
-                {"03 AM", "broken_clouds", "100"}, {"06 AM", null, "70"}};
+        String[][] expected = {{"06 AM", "clear_day", "0"}, {"12 PM", "clear_night", "5"}, {"03 PM", "rain", "90"},
+                {"06 PM", "broken_clouds", "100"}, {"09 PM", null, "70"}};
         assertEquals(expected.length, home.hourlyAdapter.items.size());
         for (int i = 0; i < expected.length; i++) {
             HourForecast item = home.hourlyAdapter.items.get(i);
@@ -213,7 +220,7 @@ public class HomeLocationTest {
         assertEquals(LinearLayoutManager.HORIZONTAL, ((LinearLayoutManager) home.hourlyList.getLayoutManager()).getOrientation());
         home.hourlyList.measure(0, 0);
         home.hourlyList.layout(0, 0, 2000, 400);
-        assertEquals("03 PM", ((TextView) home.hourlyList.getChildAt(0).findViewById(R.id.hourlyHour)).getText().toString());
+        assertEquals("06 AM", ((TextView) home.hourlyList.getChildAt(0).findViewById(R.id.hourlyHour)).getText().toString());
         assertEquals("0%", ((TextView) home.hourlyList.getChildAt(0).findViewById(R.id.hourlyClouds)).getText().toString());
         assertNotNull(((ImageView) home.hourlyList.getChildAt(1).findViewById(R.id.hourlyIcon)).getDrawable());
         assertNull(((ImageView) home.hourlyList.getChildAt(4).findViewById(R.id.hourlyIcon)).getDrawable());
@@ -260,6 +267,22 @@ public class HomeLocationTest {
         assertEquals("85-100%", home.pressureText.getText().toString());
         assertEquals("Horizon N/A ", home.horizonText.getText().toString());
         assertEquals("OverHead N/A", home.overheadText.getText().toString());
+    }
+
+    @Test
+    public void leavingTheScreenEndsLocationUpdatesAndLateFetchesPostNothing() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_main);
+        HomeFragment home = (HomeFragment) host.getChildFragmentManager().getFragments().get(0);
+        ShadowLocationManager locations = shadowOf((LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE));
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).contains(home.locationListener));
+
+        controller.pause().stop().destroy();
+        assertFalse(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).contains(home.locationListener));
+        // A fetch that ends after the fragment is detached has nowhere to post its values.
+        new DataFetcher(home, 3).run();
     }
 
     @Test

@@ -121,6 +121,12 @@ public class HomeScreenTest {
         assertEquals("KP 2.33", second.auroraLabel.getText().toString());
         assertEquals(Color.WHITE, second.auroraLabel.getCurrentTextColor());
         assertEquals(Color.YELLOW, second.cloudLabel.getCurrentTextColor());
+
+        // Too few rows: the values stay as they were and the labels still show them.
+        serveKpTable("1", "2.33");
+        HomeFragment third = openHome();
+        awaitUi(() -> shows(third.auroraLabel, "KP 0.0"));
+        assertEquals("KP 0.0", third.cloudLabel.getText().toString());
     }
 
     @Test
