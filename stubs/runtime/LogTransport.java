@@ -5,7 +5,7 @@ package runtime;
 import transport.Encoding;
 
 /** Accepts events and drops them. */
-public final class LogTransport {
+public class LogTransport {
     public final String name;
     public final Encoding encoding;
 

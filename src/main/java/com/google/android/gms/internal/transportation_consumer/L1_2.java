@@ -94,10 +94,10 @@ public final class L1_2 {
             return this.j == null ? null : F4.o(this.j);
         }
 
-        /** The remaining waypoints as legs (t2_2); empty rather than null, as m() copies it. */
+        /** The remaining waypoints as legs (t2_2), or null when not known. */
         @Override
         public F4 j() {
-            return this.j == null ? Y4.m : F4.o(this.j);
+            return this.j == null ? null : F4.o(this.j);
         }
 
         /** The id of this trip, the last part of its name. */

@@ -39,8 +39,9 @@ public abstract class ProviderLoader {
         ArrayList arrayList2 = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            visitor.onProvider(it.next());
-            throw null;
+            Object provider = it.next();
+            visitor.onProvider(provider);
+            arrayList2.add(provider);
         }
         Collections.sort(arrayList2, Collections.reverseOrder(new ProviderComparator(visitor)));
         return Collections.unmodifiableList(arrayList2);

@@ -124,7 +124,7 @@ public final class TaggedWireWrapper
     if ((list instanceof ImmutableProtoList)) {
       ImmutableProtoList immutableList = (ImmutableProtoList) list;
       for (int i = 0; i < list.size(); i++) {
-        Object element = immutableList.removeAt(i);
+        Object element = immutableList.getRaw(i);
         if ((element instanceof String)) {
           writer.writeStringField((String) element, number);
         } else {
@@ -178,7 +178,7 @@ public final class TaggedWireWrapper
   }
 
   public void writeUInt32Field(int number, int value) {
-    ((CodedWriter) delegate).writeFixed32Field(number, value);
+    ((CodedWriter) delegate).writeInt32Field(number, value);
   }
 
   @Override
@@ -301,7 +301,7 @@ public final class TaggedWireWrapper
   }
 
   public void writeSFixed32Field(int number, int value) {
-    ((CodedWriter) delegate).writeInt32Field(number, value);
+    ((CodedWriter) delegate).writeFixed32Field(number, value);
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class TripCallbackHolder extends TripUpdateObserver {
             }
             this.callback.onTripETAToNextWaypointUpdated(tripUpdate, valueOf);
             String currentTripId = tripUpdate.getCurrentTripId();
-            ((H3_2) this.tripRegistry).reportTripDeleted(currentTripId);
+            ((H3_2) this.tripRegistry).reportTripUpdated(currentTripId);
         }
     }
 }

@@ -16,9 +16,9 @@ public final class k2_2 implements Executor {
         synchronized (this) {
             if (this.j == null) {
                 Object instance = this.i.a();
-                Executor executor3 = this.j;
+                p2_2 supplier = this.i;
                 if (instance == null) {
-                    throw new NullPointerException(G1_2.f("%s.getObject()", executor3));
+                    throw new NullPointerException(G1_2.f("%s.getObject()", supplier));
                 }
                 this.j = (Executor) instance;
             }

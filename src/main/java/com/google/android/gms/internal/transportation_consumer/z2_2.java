@@ -197,7 +197,7 @@ public abstract class z2_2 extends TripInfo {
    */
   public final z2_2 m() {
     F4 legs = j();
-    ArrayList legsList = new ArrayList<>(legs);
+    ArrayList legsList = legs == null ? new ArrayList<>() : new ArrayList<>(legs);
     if (legsList.isEmpty()) {
       return this;
     }

@@ -326,12 +326,12 @@ public class ConsumerApi {
 
   public void cleanUp() {
     try {
+      synchronized (lock) {
+        // Cleared under lock before unbinding, so later connection callbacks find no listener to
+        // notify.
+        initListener = null;
+      }
       if (consumerService != null) {
-        synchronized (lock) {
-          // Cleared under lock before unbinding, so later connection callbacks find no listener to
-          // notify.
-          initListener = null;
-        }
         // Unbinds only when onServiceConnected received an in-process binder and set
         // consumerService.
         Objects.requireNonNull(appContext).unbindService(serviceConnection);

@@ -9,8 +9,14 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import D1.i_2;
+
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.ServiceConnection;
 
 import com.google.android.gms.internal.transportation_consumer.v0_2;
 import com.google.android.libraries.mapsplatform.transportation.consumer.managers.TripModelManager;
@@ -72,6 +78,28 @@ public class ConsumerApiTest {
         assertFalse(ConsumerApi.getInstance().d());
         TripModelManager second = initialize("provider-2").getTripModelManager();
         assertNotSame(first, second);
+    }
+
+    @Test
+    public void afterAFailedBindCleanUpLetsInitializeBindAgain() {
+        Context unbindable = new ContextWrapper(app) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+                return false;
+            }
+        };
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false); // as on a device
+        i_2 failed = ConsumerApi.initialize(unbindable, "provider-1", context -> "token");
+        ConsumerApi.getSharedInstance().setConsumerService(null); // none left from an earlier test
+        assertTrue(SdkExample.awaitCondition(failed::d));
+
+        ConsumerApi.getSharedInstance().cleanUp();
+        assertNotNull(initialize("provider-1").getConsumerService());
     }
 
     @Test

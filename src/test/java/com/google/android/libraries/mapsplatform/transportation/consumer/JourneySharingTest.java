@@ -11,16 +11,24 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.F_2;
+import com.google.android.gms.internal.transportation_consumer.F4;
+import com.google.android.gms.internal.transportation_consumer.TrafficViewModel;
+import com.google.android.gms.internal.transportation_consumer.j3;
+import com.google.android.gms.internal.transportation_consumer.p3_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.mapsplatform.transportation.consumer.managers.TripModel;
 import com.google.android.libraries.mapsplatform.transportation.consumer.model.MarkerMetadata;
+import com.google.android.libraries.mapsplatform.transportation.consumer.model.TrafficData;
+import com.google.android.libraries.mapsplatform.transportation.consumer.model.TrafficStyle;
 import com.google.android.libraries.mapsplatform.transportation.consumer.sessions.JourneySharingSession;
 import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerController;
 import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerMapFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import launcher.SdkExample;
@@ -116,5 +124,19 @@ public class JourneySharingTest {
         SdkExample.awaitCondition(() -> fleetEngine.requests > requests);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(renderer.shapes("Marker").isEmpty());
+    }
+
+    @Test
+    public void aTrafficIntervalStartingBeyondTheRouteDrawsAnEmptySegment() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConsumerMapFragment fragment = new ConsumerMapFragment();
+        SdkExample.showMap(activity, fragment);
+        TrafficData.SpeedReadingInterval stale = TrafficData.SpeedReadingInterval.builder()
+                .setStartIndex(5).setEndIndex(7).setSpeedType(1).build();
+
+        new ViewModelProvider(fragment).get(TrafficViewModel.class).e().j(new j3(p3_2.ACTIVE_ROUTE,
+                F4.o(Arrays.asList(ROUTE[0], ROUTE[1])), F4.n(stale),
+                TrafficStyle.builder().setTrafficVisibility(true).build(), null));
+        assertEquals(1, renderer.shapes("Polyline").size());
     }
 }

@@ -1,10 +1,24 @@
 package com.google.android.libraries.mapsplatform.transportation.consumer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.internal.transportation_consumer.ClientInfo;
+import com.google.android.gms.internal.transportation_consumer.CodedWriter;
+import com.google.android.gms.internal.transportation_consumer.EventSender;
+import com.google.android.gms.internal.transportation_consumer.H3_2;
+import com.google.android.gms.internal.transportation_consumer.ImmutableProtoList;
 import com.google.android.gms.internal.transportation_consumer.K1_2;
+import com.google.android.gms.internal.transportation_consumer.L1_2;
+import com.google.android.gms.internal.transportation_consumer.M6;
+import com.google.android.gms.internal.transportation_consumer.ProviderLoader;
+import com.google.android.gms.internal.transportation_consumer.ProviderVisitor;
+import com.google.android.gms.internal.transportation_consumer.TaggedWireWrapper;
+import com.google.android.gms.internal.transportation_consumer.TripCallbackHolder;
+import com.google.android.gms.internal.transportation_consumer.z2_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.mapsplatform.transportation.consumer.managers.TripModel;
 import com.google.android.libraries.mapsplatform.transportation.consumer.managers.TripModelCallback;
@@ -14,6 +28,9 @@ import com.google.android.libraries.mapsplatform.transportation.consumer.model.T
 import com.google.android.libraries.mapsplatform.transportation.consumer.model.TripUpdateError;
 import com.google.android.libraries.mapsplatform.transportation.consumer.model.VehicleLocation;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -25,7 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
+import runtime.LogTransport;
+
 import standin.FleetEngineStandIn;
+
+import transport.Encoding;
+import transport.EventWrapper;
 
 /** Trip models polling the Fleet Engine stand-in, through ConsumerApi as a host app uses it. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,5 +167,83 @@ public class TripModelTest {
         assertTrue(SdkExample.awaitCondition(() -> recorder.error != null));
         assertEquals(K1_2.NOT_FOUND, recorder.error.getStatusCode());
         assertEquals(0, recorder.updates());
+    }
+
+    @Test
+    public void anEtaUpdateIsReportedAsATripUpdate() {
+        fleetEngine.put(SdkExample.trip("trip-1", 2, ROUTE));
+        Recorder recorder = new Recorder();
+        TripModel model = watch("trip-1", recorder, 1000);
+        assertTrue(SdkExample.awaitCondition(() -> recorder.updates() == 1));
+        List<Object> sent = new ArrayList<>();
+        H3_2 telemetry = new H3_2(new ClientInfo(new EventSender(new LogTransport("telemetry", new Encoding("proto")) {
+            @Override
+            public void send(Object event) {
+                sent.add(((EventWrapper) event).event);
+            }
+        })), "app", "1", "model");
+
+        z2_2 trip = (z2_2) model.getCurrentTrip();
+        new TripCallbackHolder(trip.getTripName(), recorder, telemetry).notifyEtaToNextWaypoint(trip, null);
+        telemetry.reportTripUpdated(trip.getCurrentTripId());
+        assertEquals(2, sent.size());
+        assertEquals(sent.get(1), sent.get(0));
+    }
+
+    @Test
+    public void aTripWhoseLegsAreNotKnownIsNormalizedUnchanged() {
+        L1_2 builder = TripCallbackHolder.DEFAULT_OPTIONS.h();
+        builder.a = "providers/example-provider/trips/trip-1";
+        z2_2 trip = builder.a();
+        assertSame(trip, trip.m());
+    }
+
+    /** A lazy string list: getRaw reads an element as stored, removeAt takes it out. */
+    private static final class LazyStringList extends ArrayList implements ImmutableProtoList {
+        LazyStringList(String... elements) {
+            super(Arrays.asList(elements));
+        }
+
+        @Override
+        public Object removeAt(int index) {
+            return remove(index);
+        }
+
+        @Override
+        public Object getRaw(int index) {
+            return get(index);
+        }
+    }
+
+    @Test
+    public void theFieldWriterWritesStringListsUInt32AndSFixed32AsTheWireFormatSays() {
+        byte[] buffer = new byte[32];
+        M6 out = new M6(buffer, 0, buffer.length);
+        TaggedWireWrapper writer = new TaggedWireWrapper(new CodedWriter(out));
+        LazyStringList names = new LazyStringList("a", "b");
+        writer.writeStringList(1, names);
+        writer.writeUInt32Field(2, 300);
+        writer.writeSFixed32Field(3, -2);
+
+        assertArrayEquals(new byte[] {10, 1, 'a', 10, 1, 'b', 16, (byte) 0xAC, 2, 29, (byte) 0xFE, -1, -1, -1},
+                Arrays.copyOf(buffer, out.e));
+        assertEquals(Arrays.asList("a", "b"), names);
+    }
+
+    @Test
+    public void theProviderLoaderReturnsTheGivenProvidersByPriority() {
+        ProviderVisitor visitor = new ProviderVisitor() {
+            @Override
+            public void onProvider(Object provider) {}
+
+            @Override
+            public int getPriority(Object provider) {
+                return provider instanceof ArrayList ? 1 : 0;
+            }
+        };
+        List<?> providers = ProviderLoader.loadProviders(List.class, Arrays.asList(LinkedList.class, ArrayList.class),
+                getClass().getClassLoader(), visitor);
+        assertEquals(2, providers.size());
+        assertTrue(providers.get(0) instanceof ArrayList);
     }
 }

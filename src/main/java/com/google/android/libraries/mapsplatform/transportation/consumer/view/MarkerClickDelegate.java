@@ -33,13 +33,11 @@ final class MarkerClickDelegate extends ListenerDelegate {
   @Override
   public final void registerListener(Object listener) {
     y_2 map = controller.getMapDelegate();
-    // A new listener is registered; the given one is not used.
-    IndoorStateListener indoorStateListener = new IndoorStateListener(this);
-    // There is no null branch here: a non-null stub is always sent, so this method cannot clear
-    // the registration.
+    IndoorStateListener indoorStateListener = (IndoorStateListener) listener;
     F_2 remote = map.a;
     try {
-      H_2 stub = new H_2(indoorStateListener);
+      // A null listener is sent as a null binder, which clears the registration.
+      H_2 stub = indoorStateListener == null ? null : new H_2(indoorStateListener);
       Parcel parcel = remote.B();
       n_2.d(parcel, stub);
       remote.E(parcel, 45);

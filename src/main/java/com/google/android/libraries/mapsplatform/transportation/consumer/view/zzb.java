@@ -216,10 +216,10 @@ class zzb implements ConsumerController, MarkerCreator {
                     }
                     // The interval end index is inclusive, so one is added to make it subList's
                     // exclusive bound, then clamped to the point count. For example, interval 3..7
-                    // over 6 points draws points 3 to 5. The start index is not clamped, so a
-                    // start beyond the point count makes subList throw IndexOutOfBoundsException.
+                    // over 6 points draws points 3 to 5. The start index is clamped to that bound,
+                    // so a start beyond the point count draws an empty segment.
                     int end = Math.min(interval.getEndIndex() + 1, metadata.b().size());
-                    q_2 segment = zzs(existing, segmentOptions, metadata.b().subList(interval.getStartIndex(), end));
+                    q_2 segment = zzs(existing, segmentOptions, metadata.b().subList(Math.min(interval.getStartIndex(), end), end));
                     if (existing == null) {
                         list.add(segment);
                     }
