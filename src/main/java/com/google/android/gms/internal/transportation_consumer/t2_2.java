@@ -189,7 +189,7 @@ public final class t2_2 extends TripWaypoint {
     sb.append(routeString);
     sb.append(", duration=");
     sb.append(durationString);
-    sb.append(", eta=");
+    sb.append("");
     sb.append(etaString);
     sb.append(", distance=");
     sb.append(distanceString);
