@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 
 import kotlin.Unit;
 
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fold step that stores each visited element into an array at the counter's next index.
@@ -27,8 +27,8 @@ public final class ArrayFillFold extends Lambda implements Function2 {
     public final Object invoke(Object accumulator, Object value) {
         Unit unit = (Unit) accumulator;
         Element element = (Element) value;
-        NullChecks.checkParameter("<anonymous parameter 0>", unit);
-        NullChecks.checkParameter("element", element);
+        Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(element, "element");
 
         // Retrieve the next index from the counter
         int index = counter.element++;

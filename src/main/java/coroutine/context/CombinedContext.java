@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 import maps.listener.PrefsHelper;
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context of two or more elements: {@code element} added on top of the context {@code left}.
@@ -18,15 +18,15 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     public final CoroutineContext left;
 
     public CombinedContext(Element element, CoroutineContext left) {
-        NullChecks.checkParameter("element", element);
-        NullChecks.checkParameter("left", left);
+        Intrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(left, "left");
         this.element = element;
         this.left = left;
     }
 
     @Override
     public Element get(CoroutineKey key) {
-        NullChecks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         CombinedContext current = this;
         while (true) {
             Element found = current.element.get(key);
@@ -42,7 +42,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
     @Override
     public Object fold(Object initial, Function2 operation) {
-        NullChecks.checkParameter("operation", operation);
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return operation.invoke(left.fold(initial, operation), element);
     }
 
@@ -53,7 +53,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
     @Override
     public CoroutineContext minusKey(CoroutineKey key) {
-        NullChecks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         if (element.get(key) != null) {
             return left;
         }

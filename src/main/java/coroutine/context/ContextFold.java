@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fold steps over context elements. Mode 0 joins the elements into a comma-separated string;
@@ -27,16 +27,16 @@ public final class ContextFold extends Lambda implements Function2 {
             case 0: {
                 String text = (String) accumulator;
                 Element element = (Element) value;
-                NullChecks.checkParameter("", text);
-                NullChecks.checkParameter("element", element);
+                Intrinsics.checkNotNullParameter(text, "");
+                Intrinsics.checkNotNullParameter(element, "element");
                 return text.length() == 0 ? element.toString() : text + ", " + element;
             }
             default: {
                 CoroutineContext context = (CoroutineContext) accumulator;
                 Element element = (Element) value;
                 CoroutineContext result = element;
-                NullChecks.checkParameter("", context);
-                NullChecks.checkParameter("element", result);
+                Intrinsics.checkNotNullParameter(context, "");
+                Intrinsics.checkNotNullParameter(result, "element");
                 CoroutineContext removed = context.minusKey(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (removed != empty) {

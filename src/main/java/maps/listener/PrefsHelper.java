@@ -14,7 +14,7 @@ import coroutine.context.CoroutineContext;
 import coroutine.context.CoroutineKey;
 import coroutine.context.Element;
 import coroutine.context.EmptyCoroutineContext;
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsHelper {
     /**
@@ -48,7 +48,7 @@ public final class PrefsHelper {
 
     /** A context's plus: each element of context replaces the one under its key in self. */
     public static CoroutineContext plusOf(CoroutineContext self, CoroutineContext context) {
-        NullChecks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (context == EmptyCoroutineContext.INSTANCE) {
             return self;
         }
@@ -57,13 +57,13 @@ public final class PrefsHelper {
 
     /** An element's minusKey: empty when the element is under the key, else the element. */
     public static CoroutineContext minusKeyOf(Element element, CoroutineKey key) {
-        NullChecks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return element.getKey().equals(key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /** An element's get: the element when it is under the key, else null. */
     public static Element getOf(Element element, CoroutineKey key) {
-        NullChecks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return element.getKey().equals(key) ? element : null;
     }
 }

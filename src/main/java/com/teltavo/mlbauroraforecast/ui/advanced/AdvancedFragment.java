@@ -19,13 +19,9 @@ import com.squareup.picasso.Picasso;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import reflection.NullChecks;
-import reflection.TypeRef;
-import reflection.TypeRefs;
-
-import util.NetUtil;
-
-import viewmodels.ModelProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -50,19 +46,19 @@ public class AdvancedFragment extends Fragment {
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        NullChecks.checkParameter("store", viewModelStore);
-        NullChecks.checkParameter("factory", defaultViewModelProviderFactory);
-        NullChecks.checkParameter("defaultCreationExtras", defaultViewModelCreationExtras);
-        ModelProvider provider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         // The lookup key is androidx's default key prefix joined with the model's canonical name,
         // so the same class always gives the same key.
-        TypeRef modelType = TypeRefs.of(AdvancedViewModel.class);
-        String canonicalName = NetUtil.canonicalName(modelType);
+        KClass modelType = Reflection.getOrCreateKotlinClass(AdvancedViewModel.class);
+        String canonicalName = modelType.getQualifiedName();
         // Local and anonymous classes have no canonical name, and without one no key can be built.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        AdvancedViewModel viewModel = (AdvancedViewModel) provider.getModel(modelType, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        AdvancedViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), AdvancedViewModel.class);
 
         View root = inflater.inflate(R.layout.fragment_advanced, container, false);
 

@@ -25,13 +25,9 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import reflection.NullChecks;
-import reflection.TypeRef;
-import reflection.TypeRefs;
-
-import util.NetUtil;
-
-import viewmodels.ModelProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -68,19 +64,19 @@ public class ForecastFragment extends Fragment {
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        NullChecks.checkParameter("store", viewModelStore);
-        NullChecks.checkParameter("factory", defaultViewModelProviderFactory);
-        NullChecks.checkParameter("defaultCreationExtras", defaultViewModelCreationExtras);
-        ModelProvider provider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         // The lookup key is androidx's default key prefix joined with the model's canonical name,
         // so the same class always gives the same key.
-        TypeRef modelType = TypeRefs.of(ForecastViewModel.class);
-        String canonicalName = NetUtil.canonicalName(modelType);
+        KClass modelType = Reflection.getOrCreateKotlinClass(ForecastViewModel.class);
+        String canonicalName = modelType.getQualifiedName();
         // Local and anonymous classes have no canonical name, and without one no key can be built.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ForecastViewModel viewModel = (ForecastViewModel) provider.getModel(modelType, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        ForecastViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), ForecastViewModel.class);
 
         View root = inflater.inflate(R.layout.fragment_forecast, container, false);
 

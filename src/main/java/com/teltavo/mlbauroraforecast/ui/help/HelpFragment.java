@@ -16,13 +16,9 @@ import com.teltavo.mlbauroraforecast.R;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import reflection.NullChecks;
-import reflection.TypeRef;
-import reflection.TypeRefs;
-
-import util.NetUtil;
-
-import viewmodels.ModelProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -36,17 +32,17 @@ public class HelpFragment extends Fragment {
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        NullChecks.checkParameter("store", viewModelStore);
-        NullChecks.checkParameter("factory", defaultViewModelProviderFactory);
-        NullChecks.checkParameter("defaultCreationExtras", defaultViewModelCreationExtras);
-        ModelProvider provider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        TypeRef modelType = TypeRefs.of(HelpViewModel.class);
-        String canonicalName = NetUtil.canonicalName(modelType);
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        KClass modelType = Reflection.getOrCreateKotlinClass(HelpViewModel.class);
+        String canonicalName = modelType.getQualifiedName();
         // Local and anonymous classes have no canonical name, and without one no key can be built.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        HelpViewModel viewModel = (HelpViewModel) provider.getModel(modelType, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        HelpViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), HelpViewModel.class);
         View root = inflater.inflate(R.layout.fragment_help, container, false);
         // Fail early, as view binding does, when the layout lacks a required view
         int[] requiredIds = {

@@ -1,6 +1,7 @@
 package com.teltavo.mlbauroraforecast.ui.home;
 
-import viewmodels.ModelProvider;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import hourly.HourlyAdapter;
 
@@ -19,11 +20,6 @@ import ratingstars.StarThreshold;
 
 import androidx.viewbinding.ViewBindings;
 
-import util.NetUtil;
-
-import reflection.TypeRefs;
-import reflection.TypeRef;
-
 import maps.listener.PrefsHelper;
 
 import android.content.Context;
@@ -41,6 +37,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,19 +91,18 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ModelProvider viewModelLoader = new ModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(),
+        ViewModelProvider viewModelLoader = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(),
                 getDefaultViewModelCreationExtras());
         // A null qualified name means a local or anonymous class. Such a class cannot be keyed in
         // the store, so it is rejected before any lookup.
-        TypeRef modelClass = TypeRefs.of(GalleryViewModel.class);
-        String qualifiedName = NetUtil.canonicalName(modelClass);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(GalleryViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The key is built the same way ViewModelProvider builds its default key, so this returns
         // the same instance as a plain provider get for this class in this store.
-        GalleryViewModel galleryViewModel = (GalleryViewModel) viewModelLoader.getModel(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        GalleryViewModel galleryViewModel = viewModelLoader.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), GalleryViewModel.class);
         View view = inflater.inflate(R.layout.fragment_gallery, container, false);
 
         // Every view of the layout has to be present

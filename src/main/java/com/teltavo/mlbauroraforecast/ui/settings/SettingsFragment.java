@@ -52,7 +52,7 @@ import com.teltavo.mlbauroraforecast.databinding.FragmentSettingsBinding;
 
 import com.google.android.material.shape.CornerTreatment;
 
-import util.NetUtil;
+import com.google.android.material.shape.CornerFamily;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class SettingsFragment extends Fragment {
         EdgeTreatment rightEdge = new EdgeTreatment();
         EdgeTreatment bottomEdge = new EdgeTreatment();
         EdgeTreatment leftEdge = new EdgeTreatment();
-        CornerTreatment cornerTreatment = NetUtil.createCornerTreatment(0);
+        CornerTreatment cornerTreatment = ShapeUtils.createCornerTreatment(CornerFamily.ROUNDED);
         ShapeUtils.getCornerSize(cornerTreatment);
         ShapeUtils.getCornerSize(cornerTreatment);
         ShapeUtils.getCornerSize(cornerTreatment);
