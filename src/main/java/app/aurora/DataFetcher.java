@@ -105,15 +105,14 @@ public final class DataFetcher implements Runnable
             try
             {
 
-               // Bz is stored in cloudCover and Bt in bzValue. Both arrive as strings and are
-               // parsed.
+               // Bz and Bt both arrive as strings and are parsed.
                JSONObject last_value_master = new JSONObject(NetUtil.readFromUrl("https://services.swpc.noaa.gov/products/summary/solar-wind-mag-field.json"));
 
                String orientationOfbz = (String) last_value_master.get("Bz");
-               fragment.cloudCover = Double.valueOf(orientationOfbz);
+               fragment.bz = Double.valueOf(orientationOfbz);
 
                String BtValue = (String) last_value_master.get("Bt");
-               fragment.bzValue = Double.valueOf(BtValue);
+               fragment.bt = Double.valueOf(BtValue);
 
 
             }
@@ -130,15 +129,15 @@ public final class DataFetcher implements Runnable
                // and is swallowed.
                JSONArray last_value1 = new JSONArray(String.valueOf(last_value.get(last_value.length() - 1)));
 
-               // Columns 1, 3 and 2 go to humidityLevel, pressureLevel and windSpeed.
+               // Columns 1, 3 and 2 go to density, temperature and speed.
                String densityValue = String.valueOf(last_value1.get(1));
-               fragment.humidityLevel = Float.valueOf(densityValue);
+               fragment.density = Float.valueOf(densityValue);
 
-               String pressureValue = String.valueOf(last_value1.get(3));
-               fragment.pressureLevel = Float.valueOf(pressureValue);
+               String temperatureValue = String.valueOf(last_value1.get(3));
+               fragment.temperature = Float.valueOf(temperatureValue);
 
                String speedValue = String.valueOf(last_value1.get(2));
-               fragment.windSpeed = Float.valueOf(speedValue);
+               fragment.speed = Float.valueOf(speedValue);
             }
             catch (Exception e)
             {
@@ -149,7 +148,7 @@ public final class DataFetcher implements Runnable
             {
                JSONObject last_value_master = new JSONObject(NetUtil.readFromUrl("https://services.swpc.noaa.gov/products/summary/10cm-flux.json"));
                String orientationOfbz = (String) last_value_master.get("Flux");
-               fragment.visibilityLevel = Float.valueOf(orientationOfbz);
+               fragment.solarFlux = Float.valueOf(orientationOfbz);
 
             }
             catch (Exception e)
@@ -194,10 +193,10 @@ public final class DataFetcher implements Runnable
                {
                   String inputLine = "";
                   // Only the last line of the response is kept
-                  fragment.sunriseText = "";
+                  fragment.hemisphericPower = "";
                   while ((inputLine = reader.readLine()) != null)
                   {
-                     fragment.sunriseText = inputLine;
+                     fragment.hemisphericPower = inputLine;
                   }
                }
             }
@@ -215,9 +214,9 @@ public final class DataFetcher implements Runnable
             {
                // Spaces in the admin area become %20, and the change is written back to the
                // fragment. Re-running finds no spaces, so the result stays the same.
-               fragment.timeText = fragment.timeText.replace(" ", "%20");
+               fragment.adminArea = fragment.adminArea.replace(" ", "%20");
 
-               JSONObject last_value_master = new JSONObject(NetUtil.readFromUrl("https://api.openweathermap.org/data/2.5/weather?q=" + fragment.statusMessage + "," + fragment.timeText + "," + fragment.dateText + "&APPID=YOUR_OPENWEATHERMAP_APP_ID"));
+               JSONObject last_value_master = new JSONObject(NetUtil.readFromUrl("https://api.openweathermap.org/data/2.5/weather?q=" + fragment.statusMessage + "," + fragment.adminArea + "," + fragment.countryCode + "&APPID=YOUR_OPENWEATHERMAP_APP_ID"));
                JSONArray last_value = new JSONArray(String.valueOf(last_value_master.getJSONArray("weather")));
                String id = String.valueOf(last_value.getJSONObject(0).getInt("id"));
                // Only ids 801 to 804 map to a cloud range; every other id leaves "0%".
@@ -241,7 +240,7 @@ public final class DataFetcher implements Runnable
                }
 
 
-               fragment.alertLevel = pattern;
+               fragment.cloudCover = pattern;
 
             }
             catch (Exception e)
@@ -385,10 +384,10 @@ public final class DataFetcher implements Runnable
                   try (BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream())))
                   {
                      String inputLine = "";
-                     fragment.sunsetText = "";
+                     fragment.ovation = "";
                      while ((inputLine = reader.readLine()) != null)
                      {
-                        fragment.sunsetText = inputLine;
+                        fragment.ovation = inputLine;
                      }
                   }
                }

@@ -105,11 +105,10 @@ public final class LocationHandler implements LocationListener
 
             fragment.longitude = location.getLongitude();
 
-            // timeText carries the admin area and dateText the country code; mode 4 appends both
-            // to its query.
-            fragment.timeText = address.getAdminArea();
+            // Mode 4 appends the admin area and the country code to its query.
+            fragment.adminArea = address.getAdminArea();
 
-            fragment.dateText = address.getCountryCode();
+            fragment.countryCode = address.getCountryCode();
 
             final ZonedDateTime dateTime = ZonedDateTime.now();
 
@@ -279,11 +278,11 @@ public final class LocationHandler implements LocationListener
             final ZonedDateTime sunset = (sunsetTime != null) ? jd.at(sunsetTime).dateTime : null;
 
             // The pattern is a 12-hour clock with an AM/PM marker, for example 07:05 PM.
-            fragment.lastStatus = (sunrise != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunrise) : "N/A";
-            fragment.secondaryLabel = (sunset != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunset) : "N/A";
+            fragment.sunriseText = (sunrise != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunrise) : "N/A";
+            fragment.sunsetText = (sunset != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunset) : "N/A";
 
-            fragment.temperatureText.setText(fragment.lastStatus);
-            fragment.feelsLikeText.setText(fragment.secondaryLabel);
+            fragment.temperatureText.setText(fragment.sunriseText);
+            fragment.feelsLikeText.setText(fragment.sunsetText);
 
             // This repeats the same hourly search with the VISUAL angle and position. It also
             // collects extremum times from c.maximum.
@@ -504,19 +503,19 @@ public final class LocationHandler implements LocationListener
             final ZonedDateTime transitA = (crossingA != null) ? jd2.at(crossingA).dateTime : null;
             final ZonedDateTime transitB = (crossingB != null) ? jd2.at(crossingB).dateTime : null;
 
-            fragment.iconName = (sunrise12 != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunrise12) : "N/A";
-            fragment.timezone = (sunset13 != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunset13) : "N/A";
+            fragment.visualSunriseText = (sunrise12 != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunrise12) : "N/A";
+            fragment.visualSunsetText = (sunset13 != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunset13) : "N/A";
 
-            fragment.windText.setText(fragment.iconName);
+            fragment.windText.setText(fragment.visualSunriseText);
 
-            fragment.humidityText.setText(fragment.timezone);
+            fragment.humidityText.setText(fragment.visualSunsetText);
 
 
 
             System.out.println("LAT " + fragment.latitude + "LONG " + fragment.longitude);
 
-            // The fetchers read statusMessage, timeText, dateText and the coordinates set above,
-            // so those must be assigned before start.
+            // The fetchers read statusMessage, adminArea, countryCode and the coordinates set
+            // above, so those must be assigned before start.
             Thread dataFetcher = new Thread(new DataFetcher(fragment, 4));
             dataFetcher.start();
 

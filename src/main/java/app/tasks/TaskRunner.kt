@@ -49,17 +49,17 @@ class TaskRunner : Runnable {
     override fun run() {
         when (taskType) {
             4 -> connectBilling()
-            // The target here is another TaskRunner, the one built in Api. Its own target is the
-            // ForecastFragment to populate.
+            // The target here is another TaskRunner, the one built in fetchForecast. Its own target
+            // is the ForecastFragment to populate.
             7 -> runOnUiThreadPopulateScrollView(target as TaskRunner)
-            // Api fetches and parses on the calling thread. It then hands view creation to a
-            // type-7 task on the UI thread.
-            8 -> Api(target as ForecastFragment)
+            // fetchForecast fetches and parses on the calling thread. It then hands view creation
+            // to a type-7 task on the UI thread.
+            8 -> fetchForecast(target as ForecastFragment)
 
             9 -> setKpTextColor(target as DataFetcher)
 
             10 -> updateIndicators()
-            11 -> updateKpIndices()
+            11 -> updateHemisphericPower()
             12 -> updateCloudCover()
             13 -> updateHorizonOverhead()
         }
@@ -73,28 +73,28 @@ class TaskRunner : Runnable {
         }
     }
 
-    private fun setKpTextColor(`object`: DataFetcher) {
+    private fun setKpTextColor(fetcher: DataFetcher) {
         // Below 3.0 no color is set, so the label keeps its previous color.
-        if (`object`.fragment.kpIndex >= 3.0 && `object`.fragment.kpIndex < 6.0) {
-            `object`.fragment.auroraLabel.setTextColor(Color.YELLOW)
-        } else if (`object`.fragment.kpIndex >= 5.0) {
-            `object`.fragment.auroraLabel.setTextColor(Color.RED)
+        if (fetcher.fragment.kpIndex >= 3.0 && fetcher.fragment.kpIndex < 6.0) {
+            fetcher.fragment.auroraLabel.setTextColor(Color.YELLOW)
+        } else if (fetcher.fragment.kpIndex >= 5.0) {
+            fetcher.fragment.auroraLabel.setTextColor(Color.RED)
         }
-        if (`object`.fragment.solarWind >= 3.0 && `object`.fragment.solarWind < 6.0) {
-            `object`.fragment.cloudLabel.setTextColor(Color.YELLOW)
-        } else if (`object`.fragment.solarWind >= 5.0) {
-            `object`.fragment.cloudLabel.setTextColor(Color.RED)
+        if (fetcher.fragment.solarWind >= 3.0 && fetcher.fragment.solarWind < 6.0) {
+            fetcher.fragment.cloudLabel.setTextColor(Color.YELLOW)
+        } else if (fetcher.fragment.solarWind >= 5.0) {
+            fetcher.fragment.cloudLabel.setTextColor(Color.RED)
         }
-        `object`.fragment.auroraLabel.text =
-            "KP " + `object`.fragment.kpIndex.toString()
-        `object`.fragment.cloudLabel.text =
-            "KP " + `object`.fragment.solarWind.toString()
+        fetcher.fragment.auroraLabel.text =
+            "KP " + fetcher.fragment.kpIndex.toString()
+        fetcher.fragment.cloudLabel.text =
+            "KP " + fetcher.fragment.solarWind.toString()
     }
 
     private fun updateCloudCover() {
         try {
             val fragment = (target as DataFetcher).fragment
-            fragment.pressureText.text = fragment.alertLevel
+            fragment.pressureText.text = fragment.cloudCover
         } catch (e: Exception) {
             Log.d("MyTag", e.toString())
         }
@@ -120,7 +120,7 @@ class TaskRunner : Runnable {
 
         try {
             // Cloud cover of exactly "85-100%" shows N/A for both values.
-            if (fragment.alertLevel == "85-100%") {
+            if (fragment.cloudCover == "85-100%") {
                 fragment.horizonText.text = "Horizon N/A "
                 fragment.overheadText.text = "OverHead N/A"
             } else {
@@ -130,12 +130,12 @@ class TaskRunner : Runnable {
                 // and sunset. All three then share one day and compare by time of day only.
                 val format = SimpleDateFormat("hh:mm a")
                 val parsedDate: Date? = format.parse(currentTime)
-                val startTime: Date? = format.parse(fragment.lastStatus)
+                val startTime: Date? = format.parse(fragment.sunriseText)
 
                 // Values are shown only at night, meaning after sunset or before sunrise.
-                if (parsedDate!!.after(format.parse(fragment.secondaryLabel)) || parsedDate.before(startTime)) {
-                    val s = fragment.sunsetText
-                    // sunsetText is "horizon;overhead". For example, "12;30" gives horizon 12 and
+                if (parsedDate!!.after(format.parse(fragment.sunsetText)) || parsedDate.before(startTime)) {
+                    val s = fragment.ovation
+                    // ovation is "horizon;overhead". For example, "12;30" gives horizon 12 and
                     // overhead 30. A missing field throws and is caught below.
                     val texts = s.split(";".toRegex())
                         .dropLastWhile { it.isEmpty() }
@@ -169,15 +169,15 @@ class TaskRunner : Runnable {
         }
     }
 
-    private fun updateKpIndices() {
-        val `object` = target as DataFetcher
+    private fun updateHemisphericPower() {
+        val fetcher = target as DataFetcher
 
         try {
-            val fifthString = `object`.fragment.sunriseText
+            val fifthString = fetcher.fragment.hemisphericPower
 
 
-            // sunriseText is split on runs of four spaces. Fields 2 and 3 are read, so "a    b    41
-            // 17" gives 41 and 17.
+            // hemisphericPower is split on runs of four spaces. Fields 2 and 3 are read, so
+            // "a    b    41    17" gives 41 and 17.
             val firstString = fifthString.split("    ".toRegex())
                 .dropLastWhile { it.isEmpty() }
                 .toTypedArray()
@@ -189,31 +189,31 @@ class TaskRunner : Runnable {
 
             // The highlight color is reset first so a value that drops below 30 returns to the
             // base color.
-            `object`.fragment.kpProgress.highlightView.color = Color.parseColor("#62e5e1")
-            `object`.fragment.solarProgress.highlightView.color = Color.parseColor("#62e5e1")
+            fetcher.fragment.kpProgress.highlightView.color = Color.parseColor("#62e5e1")
+            fetcher.fragment.solarProgress.highlightView.color = Color.parseColor("#62e5e1")
 
             // Exactly 50 takes the first branch.
             if (value1int >= 30 && value1int <= 50) {
-                `object`.fragment.updatedText.setTextColor(Color.parseColor("#ffc300"))
-                `object`.fragment.kpProgress.highlightView.color = Color.parseColor("#ffc300")
+                fetcher.fragment.updatedText.setTextColor(Color.parseColor("#ffc300"))
+                fetcher.fragment.kpProgress.highlightView.color = Color.parseColor("#ffc300")
             } else if (value1int >= 50) {
-                `object`.fragment.updatedText.setTextColor(Color.parseColor("#c70039"))
-                `object`.fragment.kpProgress.highlightView.color = Color.parseColor("#c70039")
+                fetcher.fragment.updatedText.setTextColor(Color.parseColor("#c70039"))
+                fetcher.fragment.kpProgress.highlightView.color = Color.parseColor("#c70039")
             }
 
-            `object`.fragment.updatedText.text = value1int.toString()
-            `object`.fragment.kpProgress.progress = value1int.toFloat()
+            fetcher.fragment.updatedText.text = value1int.toString()
+            fetcher.fragment.kpProgress.progress = value1int.toFloat()
 
             if (value2int >= 30 && value2int <= 50) {
-                `object`.fragment.magnetometerText.setTextColor(Color.parseColor("#ffc300"))
-                `object`.fragment.solarProgress.highlightView.color = Color.parseColor("#ffc300")
+                fetcher.fragment.magnetometerText.setTextColor(Color.parseColor("#ffc300"))
+                fetcher.fragment.solarProgress.highlightView.color = Color.parseColor("#ffc300")
             } else if (value2int >= 50) {
-                `object`.fragment.magnetometerText.setTextColor(Color.parseColor("#c70039"))
-                `object`.fragment.solarProgress.highlightView.color = Color.parseColor("#c70039")
+                fetcher.fragment.magnetometerText.setTextColor(Color.parseColor("#c70039"))
+                fetcher.fragment.solarProgress.highlightView.color = Color.parseColor("#c70039")
             }
 
-            `object`.fragment.magnetometerText.text = value2int.toString()
-            `object`.fragment.solarProgress.progress = value2int.toFloat()
+            fetcher.fragment.magnetometerText.text = value2int.toString()
+            fetcher.fragment.solarProgress.progress = value2int.toFloat()
 
         } catch (e: Exception) {
             Log.d("MyTag", e.toString())
@@ -221,30 +221,30 @@ class TaskRunner : Runnable {
     }
 
     private fun updateIndicators() {
-        val `object` = target as DataFetcher
+        val fetcher = target as DataFetcher
 
         // Progress takes the magnitude while the text keeps the sign. For example, bz -4.5 shows
         // "-4.5" with progress 4.5.
-        `object`.fragment.kpArc.progress = Math.abs(`object`.fragment.cloudCover.toDouble()).toFloat()
-        `object`.fragment.kpArc.text = `object`.fragment.cloudCover.toString()
-        `object`.fragment.kpArc.suffixText = "nT"
-        `object`.fragment.kpForecastArc.progress = Math.abs(`object`.fragment.bzValue.toDouble()).toFloat()
-        `object`.fragment.kpForecastArc.text = `object`.fragment.bzValue.toString()
-        `object`.fragment.kpForecastArc.suffixText = "nT"
-        `object`.fragment.solarWindArc.progress = `object`.fragment.windSpeed
-        `object`.fragment.solarWindArc.text = `object`.fragment.windSpeed.toString()
-        `object`.fragment.solarWindArc.suffixText = "Km/s"
-        `object`.fragment.speedArc.progress = `object`.fragment.humidityLevel
-        `object`.fragment.speedArc.text = `object`.fragment.humidityLevel.toString()
-        `object`.fragment.speedArc.suffixText = "p/cc"
-        `object`.fragment.densityArc.progress = `object`.fragment.pressureLevel
-        `object`.fragment.densityArc.text = `object`.fragment.pressureLevel.toString()
-        `object`.fragment.densityArc.suffixText = "°C"
-        `object`.fragment.bzArc.progress = `object`.fragment.visibilityLevel
-        `object`.fragment.bzArc.text = `object`.fragment.visibilityLevel.toString()
-        `object`.fragment.bzArc.suffixText = "sfu"
-        `object`.fragment.cityText.text = "Current Moon Phase(" + " " + `object`.fragment.moonPhase + ")"
-        `object`.fragment.visibilityText.text = `object`.fragment.moonSymbol
+        fetcher.fragment.kpArc.progress = Math.abs(fetcher.fragment.bz.toDouble()).toFloat()
+        fetcher.fragment.kpArc.text = fetcher.fragment.bz.toString()
+        fetcher.fragment.kpArc.suffixText = "nT"
+        fetcher.fragment.kpForecastArc.progress = Math.abs(fetcher.fragment.bt.toDouble()).toFloat()
+        fetcher.fragment.kpForecastArc.text = fetcher.fragment.bt.toString()
+        fetcher.fragment.kpForecastArc.suffixText = "nT"
+        fetcher.fragment.solarWindArc.progress = fetcher.fragment.speed
+        fetcher.fragment.solarWindArc.text = fetcher.fragment.speed.toString()
+        fetcher.fragment.solarWindArc.suffixText = "Km/s"
+        fetcher.fragment.speedArc.progress = fetcher.fragment.density
+        fetcher.fragment.speedArc.text = fetcher.fragment.density.toString()
+        fetcher.fragment.speedArc.suffixText = "p/cc"
+        fetcher.fragment.densityArc.progress = fetcher.fragment.temperature
+        fetcher.fragment.densityArc.text = fetcher.fragment.temperature.toString()
+        fetcher.fragment.densityArc.suffixText = "°C"
+        fetcher.fragment.bzArc.progress = fetcher.fragment.solarFlux
+        fetcher.fragment.bzArc.text = fetcher.fragment.solarFlux.toString()
+        fetcher.fragment.bzArc.suffixText = "sfu"
+        fetcher.fragment.cityText.text = "Current Moon Phase(" + " " + fetcher.fragment.moonPhase + ")"
+        fetcher.fragment.visibilityText.text = fetcher.fragment.moonSymbol
     }
 
     /**
@@ -540,7 +540,7 @@ class TaskRunner : Runnable {
             }
         }
 
-    private fun Api(fragment: ForecastFragment) {
+    private fun fetchForecast(fragment: ForecastFragment) {
         try {
             // The query asks for the threeday and twentysevenday sections, which are the only ones
             // parsed below.

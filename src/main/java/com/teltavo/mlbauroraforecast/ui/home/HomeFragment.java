@@ -71,14 +71,14 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     public double latitude = 0, longitude = 0;
     public Double kpIndex = 0.0;
     public Double solarWind = 0.0;
-    public Double cloudCover = 0.0;
-    public Double bzValue = 0.0;
-    public float humidityLevel = 0, pressureLevel = 0;
-    public float visibilityLevel = 0, windSpeed = 0 ;
-    public String alertLevel;
+    public Double bz = 0.0;
+    public Double bt = 0.0;
+    public float density = 0, temperature = 0;
+    public float solarFlux = 0, speed = 0 ;
+    public String cloudCover;
     public TextView temperatureText, feelsLikeText, windText, humidityText, pressureText, visibilityText, cityText;
-    public String forecastSummary, moonPhase, moonSymbol, sunriseText, sunsetText, secondaryLabel, timeText, dateText, iconName, timezone,
-            lastStatus;
+    public String forecastSummary, moonPhase, moonSymbol, hemisphericPower, ovation, sunsetText, adminArea, countryCode, visualSunriseText, visualSunsetText,
+            sunriseText;
     public final ArrayList<HourForecast> forecastItems = new ArrayList<>();
     public RecyclerView hourlyList;
     public HourlyAdapter hourlyAdapter;
