@@ -2,7 +2,7 @@ package solar;
 
 import java.util.function.Function;
 
-import astro.JulianDate;
+import org.shredzone.commons.suncalc.util.JulianDate;
 
 /** The sun's altitude, as input measures it, the given number of hours after jd. */
 public class ElevationSolver implements Function<Double, Double> {
@@ -19,6 +19,6 @@ public class ElevationSolver implements Function<Double, Double> {
 
     @Override
     public Double apply(Double hours) {
-        return input.altitudeAt(jd.at(hours));
+        return input.altitudeAt(jd.atHour(hours));
     }
 }

@@ -3,9 +3,8 @@ package solar;
 import java.time.Duration;
 import java.time.ZonedDateTime;
 
+import org.shredzone.commons.suncalc.util.JulianDate;
 import org.shredzone.commons.suncalc.util.Sun;
-
-import astro.JulianDate;
 
 /** Where and from when to search for the sun's rise and set, and the altitude that counts. */
 public class SunPathInput {
@@ -13,13 +12,13 @@ public class SunPathInput {
     public double correction;
     public ZonedDateTime dateTime;
     /** Latitude in degrees, north positive. */
-    public Double region;
+    public Double latitude;
     /** Longitude in degrees, east positive. */
-    public Double country;
+    public Double longitude;
 
     public void setCoordinates(double latitude, double longitude) {
-        region = latitude;
-        country = longitude;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     /**
@@ -37,6 +36,6 @@ public class SunPathInput {
 
     /** The sun's horizontal position: theta is the altitude, r the distance in km. */
     protected org.shredzone.commons.suncalc.util.Vector sunAt(JulianDate jd) {
-        return Sun.positionHorizontal(jd, Math.toRadians(region), Math.toRadians(country));
+        return Sun.positionHorizontal(jd, Math.toRadians(latitude), Math.toRadians(longitude));
     }
 }

@@ -1,10 +1,9 @@
 package solar;
 
 import org.shredzone.commons.suncalc.util.ExtendedMath;
+import org.shredzone.commons.suncalc.util.JulianDate;
 import org.shredzone.commons.suncalc.util.Sun;
 import org.shredzone.commons.suncalc.util.Vector;
-
-import astro.JulianDate;
 
 /** A search for the moment a given part of the sun's disc stands at a given angle. */
 public class TwilightInput extends SunPathInput {

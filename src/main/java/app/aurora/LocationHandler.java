@@ -1,7 +1,7 @@
 package app.aurora;
 
 import solar.ElevationSolver;
-import solar.Palette;
+import solar.Twilight;
 import solar.SunPathInput;
 import solar.TwilightInput;
 
@@ -14,8 +14,8 @@ import android.location.LocationListener;
 import android.os.Bundle;
 import android.util.Log;
 
-import astro.CurveSample;
-import astro.JulianDate;
+import org.shredzone.commons.suncalc.util.QuadraticInterpolation;
+import org.shredzone.commons.suncalc.util.JulianDate;
 import astro.Numerics;
 
 import com.teltavo.mlbauroraforecast.MainActivity;
@@ -125,7 +125,7 @@ public final class LocationHandler implements LocationListener
 
             // This exception is not caught here, so it leaves onLocationChanged with the fetchers
             // not started.
-            if (input.region == null || input.country == null)
+            if (input.latitude == null || input.longitude == null)
                throw new IllegalArgumentException("Geolocation is missing.");
 
             JulianDate jd = new JulianDate(input.dateTime);
@@ -160,9 +160,9 @@ public final class LocationHandler implements LocationListener
             Double sunsetTime = null;
 
             // Altitude samples one hour before, at and after the start hour
-            double z0 = input.altitudeAt(jd.at(-1.0));
-            double z1 = input.altitudeAt(jd.at(0.0));
-            double z2 = input.altitudeAt(jd.at(1.0));
+            double z0 = input.altitudeAt(jd.atHour(-1.0));
+            double z1 = input.altitudeAt(jd.atHour(0.0));
+            double z2 = input.altitudeAt(jd.atHour(1.0));
 
             int hour = 0;
 
@@ -172,12 +172,12 @@ public final class LocationHandler implements LocationListener
 
                // Each fitted root is an offset from the current hour, so it is added to hour
                // before use.
-               final CurveSample c = new CurveSample(z0, z1, z2);
+               final QuadraticInterpolation c = new QuadraticInterpolation(z0, z1, z2);
 
-               if (c.kind == 1)
+               if (c.getNumberOfRoots() == 1)
                {
 
-                  evTimeOffset = hour + c.secondRoot();
+                  evTimeOffset = hour + c.getRoot1();
 
                   // A negative first sample means the altitude rises through zero, so the crossing
                   // counts as sunrise.
@@ -196,14 +196,14 @@ public final class LocationHandler implements LocationListener
                         sunsetTime = evTimeOffset;
                   }
                }
-               else if (c.kind == 2)
+               else if (c.getNumberOfRoots() == 2)
                {
 
-                  evTimeOffset = c.firstRoot;
+                  evTimeOffset = c.getRoot2();
 
                   // With two roots, the slope sign decides which root is the rise and which is the
                   // set.
-                  if (c.slope < 0.0)
+                  if (c.getYe() < 0.0)
                   {
 
                      if (sunriseTime == null)
@@ -218,7 +218,7 @@ public final class LocationHandler implements LocationListener
                      if (sunsetTime == null)
                      {
 
-                        double root = hour + c.secondRoot();
+                        double root = hour + c.getRoot1();
 
                         if (root >= t0 && root < stopTime)
                            sunsetTime = root;
@@ -230,7 +230,7 @@ public final class LocationHandler implements LocationListener
                      if (sunriseTime == null)
                      {
 
-                        double root = hour + c.secondRoot();
+                        double root = hour + c.getRoot1();
 
                         if (root >= t0 && root < stopTime)
                            sunriseTime = root;
@@ -261,21 +261,21 @@ public final class LocationHandler implements LocationListener
 
                   z0 = z1;
                   z1 = z2;
-                  z2 = input.altitudeAt(jd.at(hour + 1.0));
+                  z2 = input.altitudeAt(jd.atHour(hour + 1.0));
                }
                else
                {
 
                   z2 = z1;
                   z1 = z0;
-                  z0 = input.altitudeAt(jd.at(hour - 1.0));
+                  z0 = input.altitudeAt(jd.atHour(hour - 1.0));
                }
             }
 
             // A crossing not found in the window gives null here, and shows as N/A.
-            final ZonedDateTime sunrise = (sunriseTime != null) ? jd.at(sunriseTime).dateTime : null;
+            final ZonedDateTime sunrise = (sunriseTime != null) ? jd.atHour(sunriseTime).getDateTime() : null;
 
-            final ZonedDateTime sunset = (sunsetTime != null) ? jd.at(sunsetTime).dateTime : null;
+            final ZonedDateTime sunset = (sunsetTime != null) ? jd.atHour(sunsetTime).getDateTime() : null;
 
             // The pattern is a 12-hour clock with an AM/PM marker, for example 07:05 PM.
             fragment.sunriseText = (sunrise != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunrise) : "N/A";
@@ -285,16 +285,16 @@ public final class LocationHandler implements LocationListener
             fragment.feelsLikeText.setText(fragment.sunsetText);
 
             // This repeats the same hourly search with the VISUAL angle and position. It also
-            // collects extremum times from c.maximum.
+            // collects extremum times from c.getXe().
             TwilightInput input5 = new TwilightInput();
-            input5.angle = Palette.VISUAL.angle;
-            input5.position = Palette.VISUAL.position;
+            input5.angle = Twilight.VISUAL.angle;
+            input5.position = Twilight.VISUAL.position;
 
             input5.dateTime = dateTime;
 
             input5.setCoordinates(fragment.latitude, fragment.longitude);
 
-            if (input5.region == null || input5.country == null)
+            if (input5.latitude == null || input5.longitude == null)
                throw new IllegalArgumentException("Geolocation is missing.");
 
             JulianDate jd2 = new JulianDate(input5.dateTime);
@@ -324,21 +324,21 @@ public final class LocationHandler implements LocationListener
             Double crossingA = null;
             Double crossingB = null;
 
-            double y0 = input5.altitudeAt(jd2.at(-1.0));
-            double y1 = input5.altitudeAt(jd2.at(0.0));
-            double y2 = input5.altitudeAt(jd2.at(1.0));
+            double y0 = input5.altitudeAt(jd2.atHour(-1.0));
+            double y1 = input5.altitudeAt(jd2.atHour(0.0));
+            double y2 = input5.altitudeAt(jd2.atHour(1.0));
 
             int hour12 = 0;
 
             while (hour12 <= through9 && hour12 >= from8)
             {
 
-               final CurveSample c = new CurveSample(y0, y1, y2);
+               final QuadraticInterpolation c = new QuadraticInterpolation(y0, y1, y2);
 
-               if (c.kind == 1)
+               if (c.getNumberOfRoots() == 1)
                {
 
-                  evTimeOffset = hour12 + c.secondRoot();
+                  evTimeOffset = hour12 + c.getRoot1();
 
                   if (y0 < 0.0)
                   {
@@ -353,12 +353,12 @@ public final class LocationHandler implements LocationListener
                         sunsetTime11 = evTimeOffset;
                   }
                }
-               else if (c.kind == 2)
+               else if (c.getNumberOfRoots() == 2)
                {
 
-                  evTimeOffset = c.firstRoot;
+                  evTimeOffset = c.getRoot2();
 
-                  if (c.slope < 0.0)
+                  if (c.getYe() < 0.0)
                   {
 
                      if (sunriseTime10 == null)
@@ -373,7 +373,7 @@ public final class LocationHandler implements LocationListener
                      if (sunsetTime11 == null)
                      {
 
-                        double root = hour12 + c.secondRoot();
+                        double root = hour12 + c.getRoot1();
 
                         if (root >= t6 && root < stopTime5)
                            sunsetTime11 = root;
@@ -385,7 +385,7 @@ public final class LocationHandler implements LocationListener
                      if (sunriseTime10 == null)
                      {
 
-                        double root = hour12 + c.secondRoot();
+                        double root = hour12 + c.getRoot1();
 
                         if (root >= t6 && root < stopTime5)
                            sunriseTime10 = root;
@@ -406,7 +406,7 @@ public final class LocationHandler implements LocationListener
 
                   // Only an extremum within one hour of the centre sample belongs to this step;
                   // others are caught from a neighbouring hour.
-                  final double value = c.maximum;
+                  final double value = c.getXe();
 
                   if (Math.abs(value) <= 1.0)
                   {
@@ -420,7 +420,7 @@ public final class LocationHandler implements LocationListener
 
                         // The rising flag decides whether the time goes to crossingA or crossingB;
                         // each keeps its first hit.
-                        if (c.rising)
+                        if (c.isMaximum())
                         {
 
                            if (crossingA == null)
@@ -447,14 +447,14 @@ public final class LocationHandler implements LocationListener
 
                   y0 = y1;
                   y1 = y2;
-                  y2 = input5.altitudeAt(jd2.at(hour12 + 1.0));
+                  y2 = input5.altitudeAt(jd2.atHour(hour12 + 1.0));
                }
                else
                {
 
                   y2 = y1;
                   y1 = y0;
-                  y0 = input5.altitudeAt(jd2.at(hour12 - 1.0));
+                  y0 = input5.altitudeAt(jd2.atHour(hour12 - 1.0));
                }
             }
 
@@ -472,7 +472,7 @@ public final class LocationHandler implements LocationListener
                x0 = crossingA - 2.0;
                x5 = crossingA + 2.0;
 
-               double root = Numerics.solve(x0, x5, ecSolver.apply(x0), ecSolver.apply(x5),14, ecSolver, new SolverOptions(1));
+               double root = Numerics.solve(x0, x5, ecSolver.apply(x0), ecSolver.apply(x5),14, ecSolver, new SolverOptions(SolverOptions.MAXIMUM));
 
                if (root >= t6 && root < stopTime5)
                   crossingA = root;
@@ -490,7 +490,7 @@ public final class LocationHandler implements LocationListener
                x0 = crossingB - 2.0;
                x5 = crossingB + 2.0;
 
-               double root = Numerics.solve(x0, x5, ecSolver.apply(x0), ecSolver.apply(x5),14, ecSolver, new SolverOptions(2));
+               double root = Numerics.solve(x0, x5, ecSolver.apply(x0), ecSolver.apply(x5),14, ecSolver, new SolverOptions(SolverOptions.MINIMUM));
 
                if (root >= t6 && root < stopTime5)
                   crossingB = root;
@@ -498,10 +498,10 @@ public final class LocationHandler implements LocationListener
                   crossingB = null;
             }
 
-            final ZonedDateTime sunrise12 = (sunriseTime10 != null) ? jd2.at(sunriseTime10).dateTime : null;
-            final ZonedDateTime sunset13 = (sunsetTime11 != null) ? jd2.at(sunsetTime11).dateTime : null;
-            final ZonedDateTime transitA = (crossingA != null) ? jd2.at(crossingA).dateTime : null;
-            final ZonedDateTime transitB = (crossingB != null) ? jd2.at(crossingB).dateTime : null;
+            final ZonedDateTime sunrise12 = (sunriseTime10 != null) ? jd2.atHour(sunriseTime10).getDateTime() : null;
+            final ZonedDateTime sunset13 = (sunsetTime11 != null) ? jd2.atHour(sunsetTime11).getDateTime() : null;
+            final ZonedDateTime transitA = (crossingA != null) ? jd2.atHour(crossingA).getDateTime() : null;
+            final ZonedDateTime transitB = (crossingB != null) ? jd2.atHour(crossingB).getDateTime() : null;
 
             fragment.visualSunriseText = (sunrise12 != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunrise12) : "N/A";
             fragment.visualSunsetText = (sunset13 != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunset13) : "N/A";
