@@ -165,7 +165,7 @@ public class CalendarItemStyle implements Provider, MenuPresenter.Callback, Vers
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         // An empty text shows the "not set" string; otherwise the text itself is the summary.
-        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(2131886287) : editTextPreference.getText();
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(com.teltavo.mlbauroraforecast.R.string.not_set) : editTextPreference.getText();
     }
 
     @Override

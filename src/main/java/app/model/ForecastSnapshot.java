@@ -1,7 +1,5 @@
 package app.model;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -10,10 +8,6 @@ import java.util.List;
  */
 public final class ForecastSnapshot {
     public static final int NONE = 0;
-
-    static {
-        Collections.unmodifiableList(new ArrayList<>());
-    }
 
     public final Settings source;
     public final List items;

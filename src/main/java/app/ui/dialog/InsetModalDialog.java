@@ -23,12 +23,13 @@ import android.widget.ScrollView;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.appcompat.app.AlertDialog;
-import alert.AlertParams;
 import androidx.core.content.ContextCompat;
 import com.google.android.material.dialog.InsetDialogOnTouchListener;
 import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import styleable.StyleableAttrs;
+
+import com.teltavo.mlbauroraforecast.R;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
@@ -41,21 +42,21 @@ public final class InsetModalDialog extends AlertDialogBuilder {
 
    public InsetModalDialog(FragmentActivity activity) {
       super(resolveContext(activity), resolveTheme(activity));
-      Context context = ((AlertParams)this.params).context;
+      Context context = this.params.context;
       Resources.Theme theme = context.getTheme();
       int[] attrs = StyleableAttrs.insetDialog;
       int[] textAppearanceAttrs = new int[0];
-      TypedArray insetArray = ThemeEnforcement.obtainStyledAttributes(context, null, attrs, 2130903087, 2131951925, textAppearanceAttrs);
+      TypedArray insetArray = ThemeEnforcement.obtainStyledAttributes(context, null, attrs, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents, textAppearanceAttrs);
       // Each inset falls back to a dimension resource when the style leaves it unset.
-      int left = insetArray.getDimensionPixelSize(2, context.getResources().getDimensionPixelSize(2131100239));
-      int top = insetArray.getDimensionPixelSize(3, context.getResources().getDimensionPixelSize(2131100240));
-      int right = insetArray.getDimensionPixelSize(1, context.getResources().getDimensionPixelSize(2131100238));
-      int bottom = insetArray.getDimensionPixelSize(0, context.getResources().getDimensionPixelSize(2131100237));
+      int left = insetArray.getDimensionPixelSize(2, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
+      int top = insetArray.getDimensionPixelSize(3, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_top));
+      int right = insetArray.getDimensionPixelSize(1, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end));
+      int bottom = insetArray.getDimensionPixelSize(0, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
       // Recycled once read; the background colour reads the same attributes through a second
       // obtainStyledAttributes call.
       insetArray.recycle();
       // In right-to-left layouts the start and end insets trade sides
-      if (context.getResources().getConfiguration().getLayoutDirection() == 1) {
+      if (context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
          int swapped = right;
          right = left;
          left = swapped;
@@ -64,23 +65,23 @@ public final class InsetModalDialog extends AlertDialogBuilder {
       // Holds pixel insets with sides already swapped for layout direction; the background
       // drawable and the touch listener both use this same Rect.
       this.insets = new Rect(left, top, right, bottom);
-      TypedValue surfaceValue = MaterialAttributes.resolve(context, 2130903366);
+      TypedValue surfaceValue = MaterialAttributes.resolve(context, R.attr.colorSurface);
       int resourceId = surfaceValue.resourceId;
       // A resource reference is resolved to a colour through the context; otherwise the attribute
       // data is the colour itself.
       int defaultColor = resourceId != 0 ? ContextCompat.getColor(context, resourceId) : surfaceValue.data;
-      TypedArray colorArray = context.obtainStyledAttributes(null, attrs, 2130903087, 2131951925);
+      TypedArray colorArray = context.obtainStyledAttributes(null, attrs, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
       int backgroundColor = colorArray.getColor(4, defaultColor);
       colorArray.recycle();
-      MaterialShapeDrawable background = new MaterialShapeDrawable(context, null, 2130903087, 2131951925);
+      MaterialShapeDrawable background = new MaterialShapeDrawable(context, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
       background.initializeElevationOverlay(context);
       background.setFillColor(ColorStateList.valueOf(backgroundColor));
       TypedValue cornerValue = new TypedValue();
       theme.resolveAttribute(android.R.attr.dialogCornerRadius, cornerValue, true);
-      float cornerRadius = cornerValue.getDimension(((AlertParams)this.params).context.getResources().getDisplayMetrics());
-      // Type 5 is TypedValue.TYPE_DIMENSION, so only a real, non-negative dimension replaces the
-      // corners; a missing or differently typed attribute keeps the shape's own corners.
-      if (cornerValue.type == 5 && cornerRadius >= 0.0F) {
+      float cornerRadius = cornerValue.getDimension(this.params.context.getResources().getDisplayMetrics());
+      // Only a real, non-negative dimension replaces the corners; a missing or differently typed
+      // attribute keeps the shape's own corners.
+      if (cornerValue.type == TypedValue.TYPE_DIMENSION && cornerRadius >= 0.0F) {
          ShapeAppearanceModel.Builder shapeBuilder = background.getShapeAppearanceModel().toBuilder();
          shapeBuilder.setAllCornerSizes(cornerRadius);
          background.setShapeAppearanceModel(shapeBuilder.build());
@@ -91,7 +92,7 @@ public final class InsetModalDialog extends AlertDialogBuilder {
 
    // Built before the super constructor runs, so it cannot use instance state
    private static Context resolveContext(FragmentActivity activity) {
-      TypedValue themeValue = MaterialAttributes.resolve(activity, 2130903873);
+      TypedValue themeValue = MaterialAttributes.resolve(activity, R.attr.materialAlertDialogTheme);
       int themeId;
       if (themeValue == null) {
          themeId = 0;
@@ -99,7 +100,7 @@ public final class InsetModalDialog extends AlertDialogBuilder {
          themeId = themeValue.data;
       }
 
-      Context context = MaterialThemeOverlay.wrap(activity, null, 2130903087, 2131951925);
+      Context context = MaterialThemeOverlay.wrap(activity, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
       Context themedContext = context;
       // A zero or missing theme attribute leaves the wrapped context without an extra theme.
       if (themeId != 0) {
@@ -113,7 +114,7 @@ public final class InsetModalDialog extends AlertDialogBuilder {
     * Reads the same attribute as resolveContext and yields 0 when it is absent.
     */
    private static int resolveTheme(FragmentActivity activity) {
-      TypedValue themeValue = MaterialAttributes.resolve(activity, 2130903873);
+      TypedValue themeValue = MaterialAttributes.resolve(activity, R.attr.materialAlertDialogTheme);
       int themeId;
       if (themeValue == null) {
          themeId = 0;
@@ -145,11 +146,11 @@ public final class InsetModalDialog extends AlertDialogBuilder {
 
    @Override
    public final void disableCancelOnTouch() {
-      ((AlertParams)this.params).cancelable = false;
+      this.params.cancelable = false;
    }
 
    @Override
    public final void setScrollView(ScrollView scrollView) {
-      ((AlertParams)this.params).view = scrollView;
+      this.params.view = scrollView;
    }
 }

@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
          // find the caller.
          intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
          intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
-         intent.addFlags(524288);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
          Activity callingActivity = null;
          Context current = context;
 

@@ -40,13 +40,13 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             matrix.set(new float[]{1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
             Paint paint = new Paint();
             paint.setColorFilter(new ColorMatrixColorFilter(matrix));
-            // Layer type 2 is a hardware layer; the paint's colour filter then applies to
-            // everything drawn in the decor view.
-            decorView.setLayerType(2, paint);
+            // On a hardware layer the paint's colour filter applies to everything drawn in the
+            // decor view.
+            decorView.setLayerType(View.LAYER_TYPE_HARDWARE, paint);
          } else {
             editor.putBoolean("nightmode", false);
             // Dropping the paint removes the filter, but the hardware layer stays.
-            settings.getActivity().getWindow().getDecorView().setLayerType(2, (Paint)null);
+            settings.getActivity().getWindow().getDecorView().setLayerType(View.LAYER_TYPE_HARDWARE, null);
          }
       } else {
          editor = prefs.edit();
