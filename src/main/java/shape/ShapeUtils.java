@@ -9,14 +9,6 @@ public final class ShapeUtils {
     private ShapeUtils() {
     }
 
-    /**
-     * The corner size a treatment carries itself. Treatments made without one (Material's
-     * no-argument rounded and cut treatments) take their size from a CornerSize instead: -1.
-     */
-    public static float getCornerSize(CornerTreatment treatment) {
-        return -1f;
-    }
-
     /** Material's corner treatment for a corner family: cut for CornerFamily.CUT, otherwise rounded. */
     public static CornerTreatment createCornerTreatment(int cornerFamily) {
         return cornerFamily == CornerFamily.CUT ? new CutCornerTreatment() : new RoundedCornerTreatment();

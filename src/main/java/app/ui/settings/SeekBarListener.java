@@ -38,7 +38,6 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
    @Override
    public final void onStartTrackingTouch(SeekBar seekBar) {
-      int currentType = this.type;
    }
 
    @Override
@@ -66,15 +65,5 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
          editor.commit();
          this.fragment.probabilityText.setText("Probability " + this.progress);
       }
-
-   }
-
-   private final void onTrackingChanged(SeekBar seekBar) {
-   }
-
-   private final void onTrackingStart(SeekBar seekBar) {
-   }
-
-   private final void onTrackingStop(SeekBar seekBar) {
    }
 }

@@ -71,9 +71,8 @@ public final class SettingsClickListener implements View.OnClickListener {
          intent.setAction("android.intent.action.SEND");
          intent.removeExtra("android.intent.extra.STREAM");
          intent.setClipData(null);
-         // Masking with -2 clears only the lowest bit, FLAG_GRANT_READ_URI_PERMISSION; with the
-         // stream and clip data removed there is no URI to grant.
-         intent.setFlags(intent.getFlags() & -2);
+         // With the stream and clip data removed there is no URI to grant.
+         intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
          context.startActivity(Intent.createChooser(intent, "Check out this Aurora Forecast App"));
       } else {
          BillingHelper billingHelper = this.fragment.billingHelper;

@@ -4,6 +4,7 @@ import databinding.ActivityMainBinding;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -39,9 +40,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.drawerLayout);
         final Context applicationContext = getApplicationContext();
-        SharedPreferences sp = applicationContext.getSharedPreferences("MLBAuroraPref", 0);
+        SharedPreferences sp = applicationContext.getSharedPreferences("MLBAuroraPref", Context.MODE_PRIVATE);
 
-        Toolbar toolbar = (Toolbar) binding.appBarMain.toolbar;
+        Toolbar toolbar = binding.appBarMain.toolbar;
         setSupportActionBar(toolbar);
         Toolbar toolbar2 = findViewById(R.id.toolbar);
         ActivityMainBinding activityMainBinding = binding;
@@ -49,7 +50,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         activityMainBinding.drawerLayout.setDrawerListener(drawerToggle);
         drawerToggle.syncState();
-        ((NavigationView) activityMainBinding.navView).setNavigationItemSelectedListener(this);
+        activityMainBinding.navView.setNavigationItemSelectedListener(this);
         PermissionBuilder permissionBuilder = PermissionX.init(this).permissions("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         // The request result is not used, so the activity goes on the same way whether permissions
         // are granted or denied.
@@ -94,8 +95,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 AlertDialog mAlert = builder.create();
                 mAlert.setTitle("What Is New");
                 mAlert.setMessage("Now you can enable notifications for the MLB Aurora Forecast in the settings.\n \n" + " Now we will provide location based probability predictions for the MLB Aurora Forecast.\n \n" + "You can now enable night mode in the settings \n\n Checkout the settings for more information.");
-                // -3 is DialogInterface.BUTTON_NEUTRAL.
-                mAlert.setButton(-3, "Ok", (dialog, which) -> dialog.dismiss());
+                mAlert.setButton(DialogInterface.BUTTON_NEUTRAL, "Ok", (dialog, which) -> dialog.dismiss());
                 mAlert.show();
             } else if (!storedVersion.equals(versionName)) {
                 SharedPreferences.Editor editor = sp.edit();
@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 AlertDialog mAlert = builder.create();
                 mAlert.setTitle("What Is New");
                 mAlert.setMessage("Now you can enable notifications for the MLB Aurora Forecast in the settings.\n \n" + " Now we will provide location based probability predictions for the MLB Aurora Forecast.\n \n" + "You can now enable night mode in the settings \n\n Checkout the settings for more information.");
-                mAlert.setButton(-3, "Ok", (dialog, which) -> dialog.dismiss());
+                mAlert.setButton(DialogInterface.BUTTON_NEUTRAL, "Ok", (dialog, which) -> dialog.dismiss());
                 mAlert.show();
             } else {
                 return;

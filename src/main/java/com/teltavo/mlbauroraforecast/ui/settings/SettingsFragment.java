@@ -108,10 +108,6 @@ public class SettingsFragment extends Fragment {
         EdgeTreatment bottomEdge = new EdgeTreatment();
         EdgeTreatment leftEdge = new EdgeTreatment();
         CornerTreatment cornerTreatment = ShapeUtils.createCornerTreatment(CornerFamily.ROUNDED);
-        ShapeUtils.getCornerSize(cornerTreatment);
-        ShapeUtils.getCornerSize(cornerTreatment);
-        ShapeUtils.getCornerSize(cornerTreatment);
-        ShapeUtils.getCornerSize(cornerTreatment);
         AbsoluteCornerSize topLeftCornerSize = new AbsoluteCornerSize(radius);
         AbsoluteCornerSize topRightCornerSize = new AbsoluteCornerSize(radius);
         AbsoluteCornerSize bottomRightCornerSize = new AbsoluteCornerSize(radius);
