@@ -24,8 +24,8 @@ import java.util.TimeZone
 import network.NetUtil
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import org.joda.time.format.ISODateTimeFormat
 import org.json.JSONObject
-import timeformat.TimeFormats
 
 /**
  * A single Runnable whose behaviour depends on taskType. target is cast to the type each branch
@@ -611,13 +611,13 @@ class TaskRunner : Runnable {
                             val between: ArrayList<String> = ArrayList()
                             between.add(
                                 formatter.format(java.time.LocalTime.parse(
-                                  TimeFormats.timeFormatter.printTime(start.toLocalTime()),
+                                  ISODateTimeFormat.hourMinuteSecondMillis().print(start.toLocalTime()),
                                     DateTimeFormatter.ofPattern("HH:mm:ss.SSS")
                                 )).toString()
                             )
                             between.add(
                                 formatter.format(java.time.LocalTime.parse(
-                                  TimeFormats.timeFormatter.printTime(end.toLocalTime()),
+                                  ISODateTimeFormat.hourMinuteSecondMillis().print(end.toLocalTime()),
                                     DateTimeFormatter.ofPattern("HH:mm:ss.SSS")
                                 )).toString()
                             )
@@ -627,13 +627,13 @@ class TaskRunner : Runnable {
                             val between: ArrayList<String> = ArrayList()
                             between.add(
                                 formatter.format(java.time.LocalTime.parse(
-                                  TimeFormats.timeFormatter.printTime(start.toLocalTime()),
+                                  ISODateTimeFormat.hourMinuteSecondMillis().print(start.toLocalTime()),
                                     DateTimeFormatter.ofPattern("HH:mm:ss.SSS")
                                 )).toString()
                             )
                             between.add(
                                 formatter.format(java.time.LocalTime.parse(
-                                  TimeFormats.timeFormatter.printTime(end.toLocalTime()),
+                                  ISODateTimeFormat.hourMinuteSecondMillis().print(end.toLocalTime()),
                                     DateTimeFormatter.ofPattern("HH:mm:ss.SSS")
                                 )).toString()
                             )
@@ -644,13 +644,13 @@ class TaskRunner : Runnable {
 
                             between.add(
                                 formatter.format(java.time.LocalTime.parse(
-                                  TimeFormats.timeFormatter.printTime(start.toLocalTime()),
+                                  ISODateTimeFormat.hourMinuteSecondMillis().print(start.toLocalTime()),
                                     DateTimeFormatter.ofPattern("HH:mm:ss.SSS")
                                 )).toString()
                             )
                             between.add(
                                 formatter.format(java.time.LocalTime.parse(
-                                  TimeFormats.timeFormatter.printTime(end.toLocalTime()),
+                                  ISODateTimeFormat.hourMinuteSecondMillis().print(end.toLocalTime()),
                                     DateTimeFormatter.ofPattern("HH:mm:ss.SSS")
                                 )).toString()
                             )
@@ -685,7 +685,7 @@ class TaskRunner : Runnable {
 
                 between.add(
                     formatter.format(java.time.LocalDate.parse(
-                      TimeFormats.dateFormatter.printDate(end_c),
+                      ISODateTimeFormat.date().print(end_c),
                         DateTimeFormatter.ofPattern("yyyy-MM-dd")
                     )).toString()
                 )
