@@ -12,7 +12,9 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.measurement.F_2;
 import com.google.android.gms.internal.transportation_consumer.TrafficViewModel;
@@ -20,6 +22,9 @@ import com.google.android.gms.internal.transportation_consumer.ViewModelFactory;
 import com.google.android.gms.internal.transportation_consumer.SharedState;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import d1.B_2;
 
@@ -131,19 +136,18 @@ final class ConsumerMapDelegate
     }
     ViewModelFactory factory = new ViewModelFactory(provider);
     ViewModelStore viewModelStore = fragment.getViewModelStore();
-    g0.a_2 defaultExtras = g0.a_2.b;
-    F2.g viewModelProvider = new F2.g(viewModelStore, factory, defaultExtras);
-    l3.d_2 modelClass = l3.l_2.a(TrafficViewModel.class);
-    String canonicalName = j1.a_2.g(modelClass);
+    CreationExtras defaultExtras = CreationExtras.Empty.INSTANCE;
+    ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, defaultExtras);
+    KClass modelClass = Reflection.getOrCreateKotlinClass(TrafficViewModel.class);
+    String canonicalName = modelClass.getQualifiedName();
     if (canonicalName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     // The key is the androidx default-key prefix plus the canonical name. Any other default-keyed
     // lookup of TrafficViewModel in the same store therefore gets this same instance.
     final TrafficViewModel trafficViewModel =
-        (TrafficViewModel)
-            viewModelProvider.D(
-                modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        viewModelProvider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), TrafficViewModel.class);
     @Nullable Context context = fragment.getContext();
     // The controller is built only once. A fragment without a context (not yet attached) gets no
     // controller, even though the view model has still been created in its store. A later call
@@ -167,17 +171,16 @@ final class ConsumerMapDelegate
     }
     ViewModelFactory factory = new ViewModelFactory(provider);
     ViewModelStore viewModelStore = activity.getViewModelStore();
-    g0.a_2 defaultExtras = g0.a_2.b;
-    F2.g viewModelProvider = new F2.g(viewModelStore, factory, defaultExtras);
-    l3.d_2 modelClass = l3.l_2.a(TrafficViewModel.class);
-    String canonicalName = j1.a_2.g(modelClass);
+    CreationExtras defaultExtras = CreationExtras.Empty.INSTANCE;
+    ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, defaultExtras);
+    KClass modelClass = Reflection.getOrCreateKotlinClass(TrafficViewModel.class);
+    String canonicalName = modelClass.getQualifiedName();
     if (canonicalName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     final TrafficViewModel trafficViewModel =
-        (TrafficViewModel)
-            viewModelProvider.D(
-                modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        viewModelProvider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), TrafficViewModel.class);
     // An activity is always a Context, so unlike the fragment path there is no null-context case.
     // The activity serves as both the context and the owner argument.
     if (controller == null) {
