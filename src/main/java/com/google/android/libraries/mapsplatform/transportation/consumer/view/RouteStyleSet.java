@@ -24,7 +24,7 @@ import com.google.android.libraries.mapsplatform.transportation.consumer.R_2;
 import com.google.android.libraries.mapsplatform.transportation.consumer.model.TrafficData;
 import com.google.android.libraries.mapsplatform.transportation.consumer.model.TrafficStyle;
 
-import checks.NullChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import collect.MapBuilder;
 
@@ -189,13 +189,13 @@ final class RouteStyleSet {
     routeDrawable.setBounds(0, 0, routeCanvas.getWidth(), routeCanvas.getHeight());
     routeDrawable.draw(routeCanvas);
 
-    NullChecks.checkNotNull("image must not be null", routeBitmap);
+    Preconditions.checkNotNull(routeBitmap, "image must not be null");
     try {
       // The descriptor factory must be set before any icon is loaded, or this check fails.
       DescriptorFactory iBitmapDescriptorFactory = PrefsHelper.descriptorFactory;
-      NullChecks.checkNotNull(
-              "IBitmapDescriptorFactory is not initialized",
-              iBitmapDescriptorFactory);
+      Preconditions.checkNotNull(
+              iBitmapDescriptorFactory,
+              "IBitmapDescriptorFactory is not initialized");
       F_2 factoryProxy = (DescriptorFactoryStub) iBitmapDescriptorFactory;
       Parcel parcel = factoryProxy.B();
       ParcelHelper.writeParcelable(parcel, routeBitmap);
