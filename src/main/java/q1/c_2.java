@@ -6,8 +6,6 @@ import android.os.IInterface;
 /** Stub side of the polygon delegate: f turns a received binder into the local object or a proxy. */
 public abstract class c_2 {
 
-    public static int b = 0;
-
     public static d_2 f(IBinder binder) {
         if (binder == null) {
             return null;

@@ -6,11 +6,9 @@ import android.os.Parcelable;
 
 /**
  * Parcel helpers of the map Binder calls: a Parcelable goes as a presence int (1/0) then its
- * fields, an interface as a strong binder (null allowed); booleans go as int 1/0 (a).
+ * fields, an interface as a strong binder (null allowed); booleans go as int 1/0.
  */
 public final class n_2 {
-
-    public static int a = 0;
 
     private n_2() {}
 

@@ -6,8 +6,6 @@ import android.os.IInterface;
 /** Stub side of the circle delegate: f turns a received binder into the local object or a proxy. */
 public abstract class s_2 {
 
-    public static int b = 0;
-
     public static t_2 f(IBinder binder) {
         if (binder == null) {
             return null;

@@ -73,7 +73,6 @@ public final class Z2_2 implements TripModelManager {
                     }
                 }
                 V2_2 tripModelFactory = this.c;
-                Object ignored = X2_2.f;
                 T2_2 task = new T2_2(tripModelFactory, 1, tripId);
                 e7 dataRefresher = new e7(tripModelFactory.b, task);
                 G3_2 reporter = tripModelFactory.a;

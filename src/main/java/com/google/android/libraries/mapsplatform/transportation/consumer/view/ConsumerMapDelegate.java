@@ -509,7 +509,6 @@ final class ConsumerMapDelegate
       n_2.c(data, polylineOptions);
       Parcel reply = delegate.f(data, 9);
       IBinder binder = reply.readStrongBinder();
-      int ignored = f_2.b;
       q1.g polylineDelegate;
       if (binder == null) {
         polylineDelegate = null;
@@ -537,7 +536,6 @@ final class ConsumerMapDelegate
     try {
       F_2 delegate = googleMapDelegate.a;
       Parcel data = delegate.B();
-      int ignored = n_2.a;
       // Booleans cross the Parcel as int 1 or 0, and replies are read back as nonzero equals true.
       data.writeInt(indoorEnabled ? 1 : 0);
       Parcel reply = delegate.f(data, 20);
@@ -563,7 +561,6 @@ final class ConsumerMapDelegate
       n_2.c(data, tileOverlayOptions);
       Parcel reply = delegate.f(data, 13);
       IBinder binder = reply.readStrongBinder();
-      int ignored = i_2.b;
       j_2 tileOverlayDelegate;
       if (binder == null) {
         tileOverlayDelegate = null;
@@ -616,7 +613,6 @@ final class ConsumerMapDelegate
       n_2.c(data, groundOverlayOptions);
       Parcel reply = delegate.f(data, 12);
       IBinder binder = reply.readStrongBinder();
-      int ignored = v_2.b;
       w_2 overlayDelegate;
       if (binder == null) {
         overlayDelegate = null;
@@ -647,7 +643,6 @@ final class ConsumerMapDelegate
       n_2.c(data, polygonOptions);
       Parcel reply = delegate.f(data, 10);
       IBinder binder = reply.readStrongBinder();
-      int ignored = q1.c_2.b;
       q1.d_2 polygonDelegate;
       if (binder == null) {
         polygonDelegate = null;
@@ -676,7 +671,6 @@ final class ConsumerMapDelegate
       n_2.c(data, circleOptions);
       Parcel reply = delegate.f(data, 35);
       IBinder binder = reply.readStrongBinder();
-      int ignored = s_2.b;
       t_2 circleDelegate;
       if (binder == null) {
         circleDelegate = null;
@@ -701,7 +695,6 @@ final class ConsumerMapDelegate
     try {
       F_2 delegate = googleMapDelegate.a;
       Parcel data = delegate.B();
-      int ignored = n_2.a;
       data.writeInt(buildingsEnabled ? 1 : 0);
       delegate.E(data, 41);
     } catch (RemoteException e) {
@@ -738,7 +731,6 @@ final class ConsumerMapDelegate
       F_2 delegate = googleMapDelegate.a;
       Parcel reply = delegate.f(delegate.B(), 44);
       IBinder binder = reply.readStrongBinder();
-      int ignored = q1.y_2.b;
       z_2 buildingDelegate;
       if (binder == null) {
         buildingDelegate = null;
@@ -930,7 +922,6 @@ final class ConsumerMapDelegate
     try {
       F_2 delegate = googleMapDelegate.a;
       Parcel reply = delegate.f(delegate.B(), 17);
-      int ignored = n_2.a;
       boolean enabled = reply.readInt() != 0;
       reply.recycle();
       return enabled;
@@ -944,7 +935,6 @@ final class ConsumerMapDelegate
     try {
       F_2 delegate = googleMapDelegate.a;
       Parcel data = delegate.B();
-      int ignored = n_2.a;
       data.writeInt(enabled ? 1 : 0);
       delegate.E(data, 18);
     } catch (RemoteException e) {
@@ -957,7 +947,6 @@ final class ConsumerMapDelegate
     try {
       F_2 delegate = googleMapDelegate.a;
       Parcel reply = delegate.f(delegate.B(), 21);
-      int ignored = n_2.a;
       boolean enabled = reply.readInt() != 0;
       reply.recycle();
       return enabled;
@@ -971,7 +960,6 @@ final class ConsumerMapDelegate
     try {
       F_2 delegate = googleMapDelegate.a;
       Parcel data = delegate.B();
-      int ignored = n_2.a;
       data.writeInt(enabled ? 1 : 0);
       delegate.E(data, 22);
     } catch (RemoteException e) {
@@ -984,7 +972,6 @@ final class ConsumerMapDelegate
     try {
       F_2 delegate = googleMapDelegate.a;
       Parcel reply = delegate.f(delegate.B(), 19);
-      int ignored = n_2.a;
       boolean enabled = reply.readInt() != 0;
       reply.recycle();
       return enabled;
@@ -998,7 +985,6 @@ final class ConsumerMapDelegate
     try {
       F_2 delegate = googleMapDelegate.a;
       Parcel reply = delegate.f(delegate.B(), 40);
-      int ignored = n_2.a;
       boolean enabled = reply.readInt() != 0;
       reply.recycle();
       return enabled;

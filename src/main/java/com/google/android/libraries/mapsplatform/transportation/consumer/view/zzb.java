@@ -60,7 +60,6 @@ import java.util.UUID;
 
 import k1.d_2;
 
-import l.c1_2;
 
 import q1.A_2;
 import q1.e_2;
@@ -631,7 +630,6 @@ class zzb implements ConsumerController, MarkerCreator {
 
     public final void zza() {
         androidx.room.n_2 unusedDispatcher = p_2.a;
-        int unusedFlag = c1_2.a;
         androidx.lifecycle.B_2 loggerLiveData = zzg.h();
         // Keeps the latest G3_2 value and forwards it to the map style if one exists. zzb hands
         // zzq to the style it creates, so zza and zzb may run in either order.
@@ -762,7 +760,6 @@ class zzb implements ConsumerController, MarkerCreator {
                         try {
                             F_2 proxy = (A_2) delegate;
                             Parcel parcel = proxy.B();
-                            int unusedFlag = n_2.a;
                             parcel.writeInt(draggable);
                             proxy.E(parcel, 9);
                         } catch (RemoteException e) {
@@ -970,7 +967,6 @@ class zzb implements ConsumerController, MarkerCreator {
     public final void zzi(Session session) {
         HashSet shownKinds = new HashSet<>();
         Session activeSession = getActiveSession();
-        int unusedSize = I4.k;
         I4 empty = f5.r;
         Iterator iterator = (activeSession != null ? activeSession.zzh() : empty).m();
         while (iterator.hasNext()) {

@@ -313,7 +313,6 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
       // Called last, after every source is bound and every initial value has been pushed.
       sessionOrNull.zzs();
     } else {
-      int ignored = I4.k;
       f5 emptySet = f5.r;
       // With no session, all three sets get the same f5.r value, and camera state and projected
       // arrival become null.
