@@ -2,7 +2,6 @@ package w2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.W_2;
 
 /** A view-model factory (ViewModelProvider.Factory) whose d(Class) makes the view model. */
 public abstract class d_2 implements ViewModelProvider.Factory {
@@ -12,7 +11,7 @@ public abstract class d_2 implements ViewModelProvider.Factory {
         this.a = kind;
     }
 
-    public abstract W_2 d(Class cls);
+    public abstract ViewModel d(Class cls);
 
     @Override
     @SuppressWarnings("unchecked")

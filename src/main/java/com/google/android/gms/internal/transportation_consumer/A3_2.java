@@ -3,7 +3,7 @@ package com.google.android.gms.internal.transportation_consumer;
 import com.google.android.libraries.mapsplatform.transportation.consumer.model.TrafficStyle;
 import com.google.android.libraries.mapsplatform.transportation.consumer.sessions.Session;
 
-public abstract class A3_2 extends androidx.lifecycle.W_2 {
+public abstract class A3_2 extends androidx.lifecycle.ViewModel {
 
     public abstract a_2 d();
 

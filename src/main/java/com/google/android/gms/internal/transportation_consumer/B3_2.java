@@ -9,7 +9,7 @@ public final class B3_2 extends w2.d_2 {
     }
 
     @Override
-    public final androidx.lifecycle.W_2 d(Class cls) {
-        return (androidx.lifecycle.W_2) cls.cast(new C3_2(new listeners.ListenerHostImpl(this.c)));
+    public final androidx.lifecycle.ViewModel d(Class cls) {
+        return (androidx.lifecycle.ViewModel) cls.cast(new C3_2(new listeners.ListenerHostImpl(this.c)));
     }
 }

@@ -10,7 +10,7 @@ public final class ViewModelFactory extends w2.d_2 {
     }
 
     @Override
-    public final androidx.lifecycle.W_2 d(Class cls) {
+    public final androidx.lifecycle.ViewModel d(Class cls) {
         return factory.d(cls);
     }
 }

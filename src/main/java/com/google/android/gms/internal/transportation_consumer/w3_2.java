@@ -25,7 +25,7 @@ public final class w3_2 implements Runnable {
                 O4 crashMarker = marker.c;
                 Context context = marker.a;
                 synchronized (crashMarker) {
-                    crashMarker.a(context, androidx.lifecycle.J_2.h.f);
+                    crashMarker.a(context, androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
                 }
                 return;
             default:

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.J_2;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerGoogleMap;
@@ -71,7 +70,7 @@ public class ConsumerMapTest {
 
     @Test
     public void theMapViewDeliversTheMapInAnActivity() {
-        J_2 activity = Robolectric.buildActivity(J_2.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ConsumerMapView view = new ConsumerMapView(activity);
         activity.setContentView(view);
         List<ConsumerGoogleMap> ready = new ArrayList<>();

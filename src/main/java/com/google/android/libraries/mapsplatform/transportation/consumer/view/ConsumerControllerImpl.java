@@ -3,7 +3,6 @@ package com.google.android.libraries.mapsplatform.transportation.consumer.view;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.u_2;
 
 import com.google.android.gms.internal.transportation_consumer.TrafficViewModel;
 
@@ -24,7 +23,7 @@ final class ConsumerControllerImpl extends zzb {
       LifecycleOwner owner,
       TrafficViewModel viewModel,
       ConsumerControllerOptions options) {
-    super(context, owner instanceof u_2 ? (u_2) owner : owner::getLifecycle, viewModel, options);
+    super(context, owner instanceof LifecycleOwner ? (LifecycleOwner) owner : owner::getLifecycle, viewModel, options);
     this.options = options;
   }
 

@@ -13,8 +13,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.measurement.F_2;
 import com.google.android.gms.maps.GoogleMapOptions;
@@ -168,7 +168,7 @@ public class ConsumerMapView extends FrameLayout {
    */
   public void getConsumerGoogleMapAsync(
       @NonNull ConsumerGoogleMap.ConsumerMapReadyCallback callback,
-      @NonNull E_2 fragment,
+      @NonNull Fragment fragment,
       @Nullable GoogleMapOptions options) {
     // Options may be null; initMapView then replaces them with defaults.
     this.mapOptions = options;
@@ -184,7 +184,7 @@ public class ConsumerMapView extends FrameLayout {
 
     fragment
         .getLifecycle()
-        .a(new MapViewLifecycleObserver(this, null));
+        .addObserver(new MapViewLifecycleObserver(this, null));
 
     if (mapView != null && controller != null) {
       mapView.a(controller);
@@ -201,7 +201,7 @@ public class ConsumerMapView extends FrameLayout {
    */
   public void getConsumerGoogleMapAsync(
       @NonNull ConsumerGoogleMap.ConsumerMapReadyCallback callback,
-      @NonNull J_2 fragmentActivity,
+      @NonNull FragmentActivity fragmentActivity,
       @Nullable GoogleMapOptions options) {
     // Options may be null; initMapView then replaces them with defaults.
     this.mapOptions = options;
@@ -214,8 +214,8 @@ public class ConsumerMapView extends FrameLayout {
     initMapView();
 
     fragmentActivity
-        .d
-        .a(new MapViewLifecycleObserver(this, null));
+        .getLifecycle()
+        .addObserver(new MapViewLifecycleObserver(this, null));
 
     if (mapView != null && controller != null) {
       mapView.a(controller);

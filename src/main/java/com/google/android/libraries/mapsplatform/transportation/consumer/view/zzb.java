@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.F_2;
 import com.google.android.gms.internal.transportation_consumer.A3_2;
@@ -102,7 +102,7 @@ class zzb implements ConsumerController, MarkerCreator {
     private final Map zze = new EnumMap<>(s3_2.class);
     private final Context zzh;
     private final A3_2 zzg;
-    private final u_2 zzi;
+    private final LifecycleOwner zzi;
     private final zzcg zzr;
     /**
      * Random per controller instance and sent with every logged call, so calls from different
@@ -110,9 +110,9 @@ class zzb implements ConsumerController, MarkerCreator {
      */
     private final String zzf;
     private final int zzj;
-    private final E_2 zzk;
+    private final Observer zzk;
 
-    public zzb(Context context, u_2 lifecycleOwner, A3_2 sessionManager, zzcg screenProvider) {
+    public zzb(Context context, LifecycleOwner lifecycleOwner, A3_2 sessionManager, zzcg screenProvider) {
         this.zzh = context;
         this.zzg = sessionManager;
         zzi = lifecycleOwner;
@@ -635,7 +635,7 @@ class zzb implements ConsumerController, MarkerCreator {
         androidx.lifecycle.B_2 loggerLiveData = zzg.h();
         // Keeps the latest G3_2 value and forwards it to the map style if one exists. zzb hands
         // zzq to the style it creates, so zza and zzb may run in either order.
-        E_2 loggerObserver = logger -> {
+        Observer loggerObserver = logger -> {
             G3_2 telemetry = (G3_2) logger;
             this.zzq = telemetry;
             zzcc mapStyle = this.zzo;
@@ -657,19 +657,19 @@ class zzb implements ConsumerController, MarkerCreator {
         map.setIndoorEnabled(false);
         map.zzf(new zzi(this));
         androidx.lifecycle.B_2 markerLiveData = zzg.d();
-        E_2 markerObserver = marker -> zzd((t3_2) marker);
+        Observer markerObserver = marker -> zzd((t3_2) marker);
         markerLiveData.e(zzi, markerObserver);
         androidx.lifecycle.B_2 polylineLiveData = zzg.e();
-        E_2 polylineObserver = polyline -> zzo((r3_2) polyline);
+        Observer polylineObserver = polyline -> zzo((r3_2) polyline);
         polylineLiveData.e(zzi, polylineObserver);
         androidx.lifecycle.B_2 markerGroupLiveData = zzg.f();
-        E_2 markerGroupObserver = markerGroup -> zzp((m3_2) markerGroup);
+        Observer markerGroupObserver = markerGroup -> zzp((m3_2) markerGroup);
         markerGroupLiveData.e(zzi, markerGroupObserver);
         androidx.lifecycle.B_2 projectedRouteLiveData = zzg.i();
-        E_2 projectedRouteObserver = eta -> zzf((ProjectedRouteEta) eta);
+        Observer projectedRouteObserver = eta -> zzf((ProjectedRouteEta) eta);
         projectedRouteLiveData.e(zzi, projectedRouteObserver);
         androidx.lifecycle.B_2 sessionLiveData = zzg.m();
-        E_2 sessionObserver = session -> zzi((Session) session);
+        Observer sessionObserver = session -> zzi((Session) session);
         sessionLiveData.e(zzi, sessionObserver);
         // Auto camera is switched on every time a map is attached, overriding any earlier
         // setAutoCameraEnabled(false).

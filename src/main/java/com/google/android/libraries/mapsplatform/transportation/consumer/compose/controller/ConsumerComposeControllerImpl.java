@@ -2,7 +2,7 @@ package com.google.android.libraries.mapsplatform.transportation.consumer.compos
 
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.transportation_consumer.BoundsCameraUpdate;
 import com.google.android.gms.internal.transportation_consumer.e3_2;
@@ -50,20 +50,20 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
    * Each map pairs a source with the exact observer instance registered on it, so teardown can
    * hand that same pair back.
    */
-  private final Map<B_2<PolylineKey>, E_2<PolylineKey>> polylineObservers =
+  private final Map<B_2<PolylineKey>, Observer<PolylineKey>> polylineObservers =
       new HashMap<>();
-  private final Map<B_2<TripWaypointKey>, E_2<TripWaypointKey>> markerObservers =
+  private final Map<B_2<TripWaypointKey>, Observer<TripWaypointKey>> markerObservers =
       new HashMap<>();
-  private final Map<B_2<TripWaypointsKey>, E_2<TripWaypointsKey>> markerListObservers =
+  private final Map<B_2<TripWaypointsKey>, Observer<TripWaypointsKey>> markerListObservers =
       new HashMap<>();
 
   private B_2<BoundsCameraUpdate> cameraStateSource;
   private B_2<ProjectedRouteEta> projectedArrivalSource;
 
-  private E_2<BoundsCameraUpdate> cameraStateObserver;
-  private E_2<ProjectedRouteEta> projectedArrivalObserver;
+  private Observer<BoundsCameraUpdate> cameraStateObserver;
+  private Observer<ProjectedRouteEta> projectedArrivalObserver;
 
-  private final E_2<Session> sessionObserver = sessionOrNull -> onSessionChanged(sessionOrNull);
+  private final Observer<Session> sessionObserver = sessionOrNull -> onSessionChanged(sessionOrNull);
 
   public ConsumerComposeControllerImpl(ConsumerComposeViewModel viewModel) {
     this.viewModel = viewModel;
@@ -74,21 +74,21 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
    * would lose the pairs while the old observers stay attached.
    */
   private void detachPolylineObservers() {
-    for (Map.Entry<B_2<PolylineKey>, E_2<PolylineKey>> entry :
+    for (Map.Entry<B_2<PolylineKey>, Observer<PolylineKey>> entry :
         polylineObservers.entrySet()) {
       entry.getKey().i(entry.getValue());
     }
   }
 
   private void detachMarkerObservers() {
-    for (Map.Entry<B_2<TripWaypointKey>, E_2<TripWaypointKey>> entry :
+    for (Map.Entry<B_2<TripWaypointKey>, Observer<TripWaypointKey>> entry :
         markerObservers.entrySet()) {
       entry.getKey().i(entry.getValue());
     }
   }
 
   private void detachMarkerListObservers() {
-    for (Map.Entry<B_2<TripWaypointsKey>, E_2<TripWaypointsKey>> entry :
+    for (Map.Entry<B_2<TripWaypointsKey>, Observer<TripWaypointsKey>> entry :
         markerListObservers.entrySet()) {
       entry.getKey().i(entry.getValue());
     }
@@ -236,7 +236,7 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
             createPolylineSource(polylineSource.d());
         polylines.add(createdPolylineData);
 
-        E_2<PolylineKey> polylineObserver =
+        Observer<PolylineKey> polylineObserver =
             polyline -> {
               ConsumerPolylineData newData = createPolylineSource(polyline).d();
               createdPolylineData.k(newData);
@@ -256,7 +256,7 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
         D_2<ConsumerMarkerData> createdMarkerData = createMarkerSource(markerSource.d());
         markers.add(createdMarkerData);
 
-        E_2<TripWaypointKey> markerObserver =
+        Observer<TripWaypointKey> markerObserver =
             marker -> {
               ConsumerMarkerData newData = createMarkerSource(marker).d();
               createdMarkerData.k(newData);
@@ -275,7 +275,7 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
             createMarkerListSource(markerListSource.d());
         markerLists.add(markerListData);
 
-        E_2<TripWaypointsKey> markerListObserver =
+        Observer<TripWaypointsKey> markerListObserver =
             marker -> {
               ConsumerMarkerListData newData = createMarkerListSource(marker).d();
               markerListData.k(newData);
@@ -291,7 +291,7 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
           createCameraStateSource((BoundsCameraUpdate) sessionOrNull.zzn().d());
       viewModel.setCameraState(initialCameraState);
 
-      E_2<BoundsCameraUpdate> cameraStateObserver =
+      Observer<BoundsCameraUpdate> cameraStateObserver =
           bounds -> viewModel.setCameraState(createCameraStateSource(bounds));
       B_2<BoundsCameraUpdate> cameraStateSource = sessionOrNull.zzn();
       cameraStateSource.f(cameraStateObserver);
@@ -302,7 +302,7 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
           (ProjectedRouteEta) sessionOrNull.zzo().d();
       viewModel.setProjectedArrival(initialProjectedArrival);
 
-      E_2<ProjectedRouteEta> projectedArrivalObserver =
+      Observer<ProjectedRouteEta> projectedArrivalObserver =
           arrival -> viewModel.setProjectedArrival(arrival);
       B_2<ProjectedRouteEta> projectedArrivalSource =
           sessionOrNull.zzo();
