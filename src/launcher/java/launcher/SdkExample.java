@@ -51,7 +51,7 @@ import standin.MapRendererStandIn;
 
 import v1.MarkerOptions;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.libraries.mapsplatform.transportation.consumer.compose.controller.ConsumerComposeControllerImpl;
 import com.google.android.libraries.mapsplatform.transportation.consumer.compose.viewmodel.ConsumerComposeViewModel;
@@ -331,21 +331,21 @@ public class SdkExample {
         ConsumerComposeControllerImpl compose = new ConsumerComposeControllerImpl(viewModel);
         compose.initialize();
         viewModel.setCurrentActiveSession(session);
-        awaitCondition(() -> viewModel.getCameraState().d() != null && viewModel.getMarkers().d() != null);
+        awaitCondition(() -> viewModel.getCameraState().getValue() != null && viewModel.getMarkers().getValue() != null);
         System.out.println("Compose view model over the same session:");
-        for (B_2<ConsumerMarkerData> holder : viewModel.getMarkers().d()) {
-            ConsumerMarkerData marker = holder.d();
+        for (LiveData<ConsumerMarkerData> holder : viewModel.getMarkers().getValue()) {
+            ConsumerMarkerData marker = holder.getValue();
             if (marker != null && marker.getPosition() != null) {
                 System.out.println("  marker type " + marker.getMarkerType() + " at " + text(marker.getPosition()));
             }
         }
-        for (B_2<ConsumerPolylineData> holder : viewModel.getPolylines().d()) {
-            ConsumerPolylineData polyline = holder.d();
+        for (LiveData<ConsumerPolylineData> holder : viewModel.getPolylines().getValue()) {
+            ConsumerPolylineData polyline = holder.getValue();
             if (polyline != null) {
                 System.out.println("  polyline type " + polyline.getPolylineType() + " of " + polyline.getPoints().size() + " points");
             }
         }
-        System.out.println("  camera: " + viewModel.getCameraState().d().getIncludedPoints().size() + " points to include");
+        System.out.println("  camera: " + viewModel.getCameraState().getValue().getIncludedPoints().size() + " points to include");
         compose.cleanUp();
 
         controller.hideAllSessions();

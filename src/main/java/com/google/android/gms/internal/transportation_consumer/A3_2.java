@@ -15,9 +15,9 @@ public abstract class A3_2 extends androidx.lifecycle.ViewModel {
 
     public abstract a_2 i();
 
-    public abstract androidx.lifecycle.D_2 h();
+    public abstract androidx.lifecycle.MediatorLiveData h();
 
-    public abstract androidx.lifecycle.D_2 m();
+    public abstract androidx.lifecycle.MediatorLiveData m();
 
     public abstract boolean n();
 

@@ -56,8 +56,8 @@ public final class AnimationHost {
     public AnimationHost(Handler handler) {
         MarkerStateBuilder markerStateBuilder = MarkerState.builder();
         markerStateBuilder.position = null;
-        this.positionLiveData.j(markerStateBuilder.build());
-        this.routeLiveData.j(DEFAULT_STYLE);
+        this.positionLiveData.setValue(markerStateBuilder.build());
+        this.routeLiveData.setValue(DEFAULT_STYLE);
         this.handler = handler;
     }
 
@@ -103,7 +103,7 @@ public final class AnimationHost {
             intervals = listBuilder.build();
         }
         routeStateBuilder.speedReadingIntervals = IntermediateDestinations.copyOf(intervals);
-        routeLiveData.j(routeStateBuilder.build());
+        routeLiveData.setValue(routeStateBuilder.build());
     }
 
     public final LatLng getPosition() {
@@ -174,7 +174,7 @@ public final class AnimationHost {
             markerStateBuilder.position = vehicleLocation.latLng;
             markerStateBuilder.rotation = vehicleLocation.bearing;
             markerStateBuilder.setFlags = 1;
-            positionLiveData.j(markerStateBuilder.build());
+            positionLiveData.setValue(markerStateBuilder.build());
             return;
         }
         if (vehicleLocation == null) {
@@ -201,7 +201,7 @@ public final class AnimationHost {
         markerStateBuilder.position = projection.snappedLocation.toLatLng();
         markerStateBuilder.rotation = vehicleLocation.bearing;
         markerStateBuilder.setFlags = 1;
-        positionLiveData.j(markerStateBuilder.build());
+        positionLiveData.setValue(markerStateBuilder.build());
     }
 
     public final void postAnimation(ProgressListener progressListener) {
@@ -264,7 +264,7 @@ public final class AnimationHost {
             }
             markerStateBuilder.rotation = rotation;
             markerStateBuilder.setFlags = 1;
-            positionLiveData.j(markerStateBuilder.build());
+            positionLiveData.setValue(markerStateBuilder.build());
         }
     }
 
@@ -308,7 +308,7 @@ public final class AnimationHost {
         builder.setDistanceMeters(distanceMeters);
         builder.setRemainingTimeSeconds(remainingSeconds);
         ProjectedRouteEta eta = builder.build();
-        this.etaLiveData.j(eta);
+        this.etaLiveData.setValue(eta);
     }
 
     public final void updateBounds() {
@@ -343,7 +343,7 @@ public final class AnimationHost {
             }
             throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
         }
-        boundsLiveData.j(new CameraState(points));
+        boundsLiveData.setValue(new CameraState(points));
     }
 
     @Override

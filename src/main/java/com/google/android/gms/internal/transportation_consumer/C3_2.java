@@ -14,8 +14,8 @@ import listeners.ListenerHostImpl;
 public final class C3_2 extends TrafficViewModel {
     public Session l;
     public boolean m;
-    public final androidx.lifecycle.D_2 b = new androidx.lifecycle.D_2();
-    public final androidx.lifecycle.D_2 c = new androidx.lifecycle.D_2();
+    public final androidx.lifecycle.MediatorLiveData b = new androidx.lifecycle.MediatorLiveData();
+    public final androidx.lifecycle.MediatorLiveData c = new androidx.lifecycle.MediatorLiveData();
     public final a_2 d = new a_2(1);
     public final a_2 e = new a_2(1);
     public final a_2 f = new a_2(1);
@@ -33,7 +33,7 @@ public final class C3_2 extends TrafficViewModel {
         hostImpl.listeners.add(executorListener);
         hostImpl.notifyListeners();
         // Every new session moves the mediated sources over to it.
-        this.c.f(new D3_2(5, this));
+        this.c.observeForever(new D3_2(5, this));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class C3_2 extends TrafficViewModel {
     }
 
     @Override
-    public final androidx.lifecycle.D_2 h() {
+    public final androidx.lifecycle.MediatorLiveData h() {
         return this.b;
     }
 
@@ -82,7 +82,7 @@ public final class C3_2 extends TrafficViewModel {
     }
 
     @Override
-    public final androidx.lifecycle.D_2 m() {
+    public final androidx.lifecycle.MediatorLiveData m() {
         return this.c;
     }
 
@@ -135,7 +135,7 @@ public final class C3_2 extends TrafficViewModel {
 
     @Override
     public final void r(final Session session) {
-        this.c.j(session);
+        this.c.setValue(session);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class D3_2 implements Observer
             case 2:
             case 3:
             case 4: {
-                ((a_2) this.b).j(t);
+                ((a_2) this.b).setValue(t);
                 return;
             }
             default: {
@@ -45,15 +45,15 @@ public final class D3_2 implements Observer
                 if (session2 != null) {
                     final Iterator polygonSources = session2.zzm().m();
                     while (polygonSources.hasNext()) {
-                        polygons.m((androidx.lifecycle.B_2) polygonSources.next());
+                        polygons.m((androidx.lifecycle.LiveData) polygonSources.next());
                     }
                     final Iterator polylineSources = session2.zzk().m();
                     while (polylineSources.hasNext()) {
-                        polylines.m((androidx.lifecycle.B_2) polylineSources.next());
+                        polylines.m((androidx.lifecycle.LiveData) polylineSources.next());
                     }
                     final Iterator markerSources = session2.zzl().m();
                     while (markerSources.hasNext()) {
-                        markers.m((androidx.lifecycle.B_2) markerSources.next());
+                        markers.m((androidx.lifecycle.LiveData) markerSources.next());
                     }
                     cameraUpdates.m(session2.zzn());
                     overlays.m(session2.zzo());
@@ -61,22 +61,22 @@ public final class D3_2 implements Observer
                 if (session != null) {
                     final Iterator polygonSources = session.zzm().m();
                     while (polygonSources.hasNext()) {
-                        final androidx.lifecycle.D_2 source = (androidx.lifecycle.D_2) polygonSources.next();
+                        final androidx.lifecycle.MutableLiveData source = (androidx.lifecycle.MutableLiveData) polygonSources.next();
                         polygons.l(source, new D3_2(4, polygons));
                     }
                     final Iterator polylineSources = session.zzk().m();
                     while (polylineSources.hasNext()) {
-                        final androidx.lifecycle.D_2 source = (androidx.lifecycle.D_2) polylineSources.next();
+                        final androidx.lifecycle.MutableLiveData source = (androidx.lifecycle.MutableLiveData) polylineSources.next();
                         polylines.l(source, new D3_2(0, polylines));
                     }
                     final Iterator markerSources = session.zzl().m();
                     while (markerSources.hasNext()) {
-                        final androidx.lifecycle.D_2 source = (androidx.lifecycle.D_2) markerSources.next();
+                        final androidx.lifecycle.MutableLiveData source = (androidx.lifecycle.MutableLiveData) markerSources.next();
                         markers.l(source, new D3_2(2, markers));
                     }
-                    final androidx.lifecycle.D_2 tripState = session.zzn();
+                    final androidx.lifecycle.MediatorLiveData tripState = session.zzn();
                     cameraUpdates.l(tripState, new D3_2(1, cameraUpdates));
-                    final androidx.lifecycle.B_2 tripUpdate = session.zzo();
+                    final androidx.lifecycle.MediatorLiveData tripUpdate = session.zzo();
                     overlays.l(tripUpdate, new D3_2(3, overlays));
                     for (final Map.Entry entry : (Set<Map.Entry>) target.i.entrySet()) {
                         session.zzp((s3_2) entry.getKey(), (v1.l_2) entry.getValue());

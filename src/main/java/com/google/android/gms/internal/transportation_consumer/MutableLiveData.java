@@ -1,20 +1,20 @@
 package com.google.android.gms.internal.transportation_consumer;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 /**
- * The live data of the twins AnimationHost and TripSession (a D_2, so also an androidx
- * MutableLiveData): j setValue, getValue; addListener observes forever.
+ * The live data of the twins AnimationHost and TripSession (a MediatorLiveData, so also an androidx
+ * MutableLiveData): setValue, getValue; addListener observes forever.
  */
-public class MutableLiveData<T> extends D_2<T> {
+public class MutableLiveData<T> extends MediatorLiveData<T> {
     public MutableLiveData() {}
 
     public MutableLiveData(T value) {
-        super(value);
+        super.setValue(value);
     }
 
     public final void addListener(Observer<? super T> observer) {
-        f(observer);
+        observeForever(observer);
     }
 }

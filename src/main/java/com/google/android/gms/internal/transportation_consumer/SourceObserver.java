@@ -24,9 +24,9 @@ public final class SourceObserver implements Observer<Object> {
             return;
         }
         if (event.a == 0) {
-            target.j(new r7(0, mapper.apply(event.b), null));
+            target.setValue(new r7(0, mapper.apply(event.b), null));
         } else if (event.a == 2) {
-            target.j(event);
+            target.setValue(event);
         }
     }
 }

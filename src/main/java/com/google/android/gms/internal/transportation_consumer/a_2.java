@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.transportation_consumer;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 /**
- * Live data that follows other live data (see D_2): l addSource, m removeSource. g and h run when
+ * Live data that follows other live data (see MediatorLiveData): l addSource, m removeSource. g and h run when
  * the first observer becomes active and when the last one goes; c is 1 while observers are active,
  * else 0.
  */
-public class a_2 extends D_2 {
+public class a_2 extends MediatorLiveData {
     public int c;
 
     public a_2(int ignored) {}

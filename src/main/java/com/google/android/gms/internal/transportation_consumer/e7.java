@@ -44,7 +44,7 @@ public final class e7 extends a_2 {
         if (this.o == null) {
             return;
         }
-        j(new r7(3, null, null));
+        setValue(new r7(3, null, null));
         U0_2 asynchronousRunnable = this.o;
         Future future = (Future) ((v6) this.n).b.get(asynchronousRunnable);
         if (future != null) {
@@ -59,13 +59,13 @@ public final class e7 extends a_2 {
         }
         if (this.q) {
             n();
-            j(new r7(1, null, null));
+            setValue(new r7(1, null, null));
             j = this.r;
             if (j <= 0) {
                 return;
             }
         } else {
-            j(new r7(1, null, null));
+            setValue(new r7(1, null, null));
             U0_2 asynchronousRunnable = this.o;
             X5 protoMarker2 = this.n;
             s7 taggedWireWrapper = this.s;

@@ -73,7 +73,7 @@ public final class s7 implements AuthTokenFactory, p2_2, OnSuccessListener<Objec
 
     /** Kind 12: hands a poll's trip, or its error, to the polling live data. */
     public final void c(Object trip, Throwable error) {
-        ((e7) b).k(error == null ? new r7(0, trip, null) : new r7(2, null, error));
+        ((e7) b).postValue(error == null ? new r7(0, trip, null) : new r7(2, null, error));
     }
 
     /** Kind 13: a unary call's response message, for its waiting caller (P2_2). */
@@ -118,6 +118,6 @@ public final class s7 implements AuthTokenFactory, p2_2, OnSuccessListener<Objec
     @Override
     public final void onSuccess(Object sharedState) {
         Object reporter = ((F0_2) ((S2_2) sharedState).a.b).b();
-        ((C3_2) b).b.j(reporter);
+        ((C3_2) b).b.setValue(reporter);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.transportation_consumer;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import animation.ArcProgressListener;
 import app.polyline.PolylineProjector;
@@ -36,10 +36,10 @@ public final class y3_2 {
     public TripWaypoint j;
     public k1_2 k;
     public k1_2 l;
-    public final D_2 positionLiveData = new D_2();
-    public final D_2 b = new D_2();
-    public final D_2 boundsLiveData = new D_2();
-    public final D_2 etaLiveData = new D_2();
+    public final MediatorLiveData positionLiveData = new MediatorLiveData();
+    public final MediatorLiveData b = new MediatorLiveData();
+    public final MediatorLiveData boundsLiveData = new MediatorLiveData();
+    public final MediatorLiveData etaLiveData = new MediatorLiveData();
     public F4 i = Y4.m;
     public final Handler e;
 
@@ -56,8 +56,8 @@ public final class y3_2 {
     public y3_2(Handler handler) {
         g3_2 placement = n3_2.a();
         placement.a = null;
-        this.positionLiveData.j(placement.a());
-        this.b.j(m);
+        this.positionLiveData.setValue(placement.a());
+        this.b.setValue(m);
         this.e = handler;
     }
 
@@ -95,12 +95,12 @@ public final class y3_2 {
             intervals = listBuilder.g();
         }
         routeBuilder.c = F4.o(intervals);
-        this.b.j(routeBuilder.a());
+        this.b.setValue(routeBuilder.a());
     }
 
     /** The vehicle marker's shown position, or null. */
     public final LatLng getPosition() {
-        h3_2 placement = (h3_2) this.positionLiveData.d();
+        h3_2 placement = (h3_2) this.positionLiveData.getValue();
         if (placement == null) {
             return null;
         }
@@ -134,7 +134,7 @@ public final class y3_2 {
             placement.a = vehicleLocation.a;
             placement.b = vehicleLocation.getHeading();
             placement.c = 1;
-            this.positionLiveData.j(placement.a());
+            this.positionLiveData.setValue(placement.a());
             return;
         }
         if (vehicleLocation == null) {
@@ -156,7 +156,7 @@ public final class y3_2 {
         placement.a = projection.snappedLocation.c();
         placement.b = vehicleLocation.getHeading();
         placement.c = 1;
-        this.positionLiveData.j(placement.a());
+        this.positionLiveData.setValue(placement.a());
     }
 
     /**
@@ -185,7 +185,7 @@ public final class y3_2 {
         double latitude = Math.atan2(z, Math.sqrt(y * y + x * x));
         double longitude = Math.atan2(y + 0.0d, x + 0.0d);
         LatLng target = new LatLng(latitude * 57.29577951308232, longitude * 57.29577951308232);
-        h3_2 current = (h3_2) this.positionLiveData.d();
+        h3_2 current = (h3_2) this.positionLiveData.getValue();
         if (position != null && current != null) {
             g3_2 placement = n3_2.a();
             placement.a = target;
@@ -209,7 +209,7 @@ public final class y3_2 {
             }
             placement.b = rotation;
             placement.c = 1;
-            this.positionLiveData.j(placement.a());
+            this.positionLiveData.setValue(placement.a());
         }
     }
 
@@ -249,7 +249,7 @@ public final class y3_2 {
         ProjectedRouteEta.Builder builder = ProjectedRouteEta.builder();
         builder.setDistanceMeters(meters);
         builder.setRemainingTimeSeconds(remainingSeconds);
-        this.etaLiveData.j(builder.build());
+        this.etaLiveData.setValue(builder.build());
     }
 
     /**
@@ -262,7 +262,7 @@ public final class y3_2 {
         if (tripWaypoint != null) {
             points.add(tripWaypoint.getTerminalLocation().getLatLng());
         }
-        j3 route = (j3) this.b.d();
+        j3 route = (j3) this.b.getValue();
         if (route != null) {
             points.addAll(route.c);
         }
@@ -275,12 +275,12 @@ public final class y3_2 {
         if (latLng != null && !latLng.equals(position)) {
             points.add(latLng);
         }
-        this.boundsLiveData.j(new e3_2(F4.o(points)));
+        this.boundsLiveData.setValue(new e3_2(F4.o(points)));
     }
 
     @Override
     public final String toString() {
-        h3_2 placement = (h3_2) this.positionLiveData.d();
+        h3_2 placement = (h3_2) this.positionLiveData.getValue();
         return "AnimationHost{animated MarkerPosition=" + (getPosition() != null ? getPosition() : " ")
                 + ", animated MarkerRotation=" + (placement != null ? Float.valueOf(placement.b) : " ")
                 + ", vehicleLocation=" + this.g + ", previousVehicleLocation=" + this.f + "}";

@@ -3,7 +3,7 @@ package com.google.android.libraries.mapsplatform.transportation.consumer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.mapsplatform.transportation.consumer.compose.controller.ConsumerComposeControllerImpl;
@@ -44,10 +44,10 @@ public class ComposeTest {
 
     /** The position of the marker of this type in the view model, or null. */
     private static LatLng marker(ConsumerComposeViewModel viewModel, int type) {
-        Set<B_2<ConsumerMarkerData>> markers = viewModel.getMarkers().d();
+        Set<LiveData<ConsumerMarkerData>> markers = viewModel.getMarkers().getValue();
         if (markers != null) {
-            for (B_2<ConsumerMarkerData> holder : markers) {
-                ConsumerMarkerData data = holder.d();
+            for (LiveData<ConsumerMarkerData> holder : markers) {
+                ConsumerMarkerData data = holder.getValue();
                 if (data != null && data.getMarkerType() == type) {
                     return data.getPosition();
                 }
@@ -71,9 +71,9 @@ public class ComposeTest {
 
         assertTrue(SdkExample.awaitCondition(() -> near(marker(viewModel, 1), ROUTE[0])
                 && near(marker(viewModel, 2), ROUTE[2]) && near(marker(viewModel, 3), ROUTE[3])
-                && viewModel.getCameraState().d() != null
-                && viewModel.getPolylines().d().stream().anyMatch(p -> p.d() != null && !p.d().getPoints().isEmpty())));
-        assertTrue(viewModel.getCameraState().d().getIncludedPoints().size() >= 3);
+                && viewModel.getCameraState().getValue() != null
+                && viewModel.getPolylines().getValue().stream().anyMatch(p -> p.getValue() != null && !p.getValue().getPoints().isEmpty())));
+        assertTrue(viewModel.getCameraState().getValue().getIncludedPoints().size() >= 3);
 
         controller.cleanUp();
         trip.vehicle = ROUTE[1];

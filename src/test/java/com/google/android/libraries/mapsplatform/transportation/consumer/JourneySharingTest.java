@@ -134,7 +134,7 @@ public class JourneySharingTest {
         TrafficData.SpeedReadingInterval stale = TrafficData.SpeedReadingInterval.builder()
                 .setStartIndex(5).setEndIndex(7).setSpeedType(1).build();
 
-        new ViewModelProvider(fragment).get(TrafficViewModel.class).e().j(new j3(p3_2.ACTIVE_ROUTE,
+        new ViewModelProvider(fragment).get(TrafficViewModel.class).e().setValue(new j3(p3_2.ACTIVE_ROUTE,
                 F4.o(Arrays.asList(ROUTE[0], ROUTE[1])), F4.n(stale),
                 TrafficStyle.builder().setTrafficVisibility(true).build(), null));
         assertEquals(1, renderer.shapes("Polyline").size());

@@ -1,7 +1,6 @@
 package com.google.android.libraries.mapsplatform.transportation.consumer.sessions;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.android.gms.internal.transportation_consumer.I4;
 import com.google.android.gms.internal.transportation_consumer.l3_2;
@@ -37,9 +36,9 @@ public interface Session {
 
     I4 zzm();
 
-    D_2 zzn();
+    MediatorLiveData zzn();
 
-    B_2 zzo();
+    MediatorLiveData zzo();
 
     /**
      * Marker callbacks are keyed by marker kind. Route callbacks and traffic styles are keyed by

@@ -1,8 +1,7 @@
 package com.google.android.libraries.mapsplatform.transportation.consumer.sessions;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.D_2;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.transportation_consumer.BoundsCameraUpdate;
@@ -142,13 +141,13 @@ public abstract class TripSessionBase extends JourneySharingSession {
     }
 
     @Override
-    public final D_2 zzn() {
-        return (D_2) getTripStateLiveData();
+    public final MediatorLiveData zzn() {
+        return (MediatorLiveData) getTripStateLiveData();
     }
 
     @Override
-    public final B_2 zzo() {
-        return (B_2) getTripUpdateLiveData();
+    public final MediatorLiveData zzo() {
+        return (MediatorLiveData) getTripUpdateLiveData();
     }
 
     @Override

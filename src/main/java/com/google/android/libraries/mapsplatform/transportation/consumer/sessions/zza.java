@@ -6,7 +6,7 @@ import app.polyline.PolylineProjector;
 
 import android.os.Handler;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.transportation_consumer.B5;
 import com.google.android.gms.internal.transportation_consumer.F4;
@@ -49,7 +49,7 @@ import java.util.Objects;
 
 /**
  * Forwards trip model updates into zzb's state holders. Each handler reads the current value with
- * d() and does nothing when it is null, so updates that arrive before any state exists are
+ * getValue() and does nothing when it is null, so updates that arrive before any state exists are
  * dropped.
  */
 final class zza extends TripModelCallback {
@@ -60,7 +60,7 @@ final class zza extends TripModelCallback {
     }
 
     public void onTripDropoffLocationUpdated(TripInfo tripInfo, TerminalLocation terminalLocation) {
-        t3_2 markerState = (t3_2) this.zza.zzx().d();
+        t3_2 markerState = (t3_2) this.zza.zzx().getValue();
         if (markerState != null) {
             zzb session = this.zza;
             MarkerStateBuilder builder = markerState.a();
@@ -68,15 +68,15 @@ final class zza extends TripModelCallback {
             // A null terminal location still publishes, with a null position, rather than keeping
             // the old one.
             LatLng latLng = terminalLocation == null ? null : terminalLocation.getLatLng();
-            D_2 liveData = session.zzx();
+            MutableLiveData liveData = session.zzx();
             positionBuilder.a = latLng;
             builder.position = positionBuilder.a();
-            liveData.j(builder.build());
+            liveData.setValue(builder.build());
         }
     }
 
     public void onTripIntermediateDestinationsUpdated(TripInfo tripInfo, List<TerminalLocation> list) {
-        m3_2 markerList = (m3_2) this.zza.zzy().d();
+        m3_2 markerList = (m3_2) this.zza.zzy().getValue();
         if (markerList != null) {
             zzb session = this.zza;
             f3_2 markerListMetadata = (f3_2) markerList;
@@ -87,13 +87,13 @@ final class zza extends TripModelCallback {
             } else {
                 locations = I4.p(list);
             }
-            D_2 liveData = session.zzy();
+            MutableLiveData liveData = session.zzy();
             I4 copiedLocations = I4.p(locations);
             s3_2 markerKind = markerListMetadata.a;
             // markerKind comes from the existing state. If it or the locations are null, this
             // throws IllegalStateException naming each missing property.
             if (markerKind != null && copiedLocations != null) {
-                liveData.j(new f3_2(markerKind, copiedLocations, markerListMetadata.c));
+                liveData.setValue(new f3_2(markerKind, copiedLocations, markerListMetadata.c));
                 return;
             }
             StringBuilder missing = new StringBuilder();
@@ -108,21 +108,21 @@ final class zza extends TripModelCallback {
     }
 
     public void onTripPickupLocationUpdated(TripInfo tripInfo, TerminalLocation terminalLocation) {
-        t3_2 markerState = (t3_2) this.zza.zzw().d();
+        t3_2 markerState = (t3_2) this.zza.zzw().getValue();
         if (markerState != null) {
             zzb session = this.zza;
             MarkerStateBuilder builder = markerState.a();
             g3_2 positionBuilder = n3_2.a();
             LatLng latLng = terminalLocation == null ? null : terminalLocation.getLatLng();
-            D_2 liveData = session.zzw();
+            MutableLiveData liveData = session.zzw();
             positionBuilder.a = latLng;
             builder.position = positionBuilder.a();
-            liveData.j(builder.build());
+            liveData.setValue(builder.build());
         }
     }
 
     public void onTripRemainingRouteTrafficUpdated(TripInfo tripInfo, TrafficData trafficData) {
-        r3_2 routeTrafficState = (r3_2) this.zza.zzz().d();
+        r3_2 routeTrafficState = (r3_2) this.zza.zzz().getValue();
         // Null traffic data leaves the route state unchanged.
         if (trafficData != null && routeTrafficState != null) {
             zzb session = this.zza;
@@ -130,12 +130,12 @@ final class zza extends TripModelCallback {
             builder.b = F4.o(trafficData.getPath());
             builder.c = F4.o(trafficData.getSpeedReadingIntervals());
             j3 updated = builder.a();
-            session.zzz().j(updated);
+            session.zzz().setValue(updated);
         }
     }
 
     public void onTripRemainingWaypointsUpdated(TripInfo tripInfo, List<TripWaypoint> list) {
-        r3_2 routeTrafficState = (r3_2) this.zza.zzz().d();
+        r3_2 routeTrafficState = (r3_2) this.zza.zzz().getValue();
         if (routeTrafficState != null) {
             TrafficStyle trafficStyle = ((j3) routeTrafficState).e;
             // Nothing to do while traffic is shown on the route
@@ -160,7 +160,7 @@ final class zza extends TripModelCallback {
             builder.b = F4.o(waypoints);
             builder.c = F4.o(emptyList);
             j3 updated = builder.a();
-            session.zzz().j(updated);
+            session.zzz().setValue(updated);
         }
     }
 
@@ -232,7 +232,7 @@ final class zza extends TripModelCallback {
                         tripEventSource.h = new PolylineProjector(b3_2.b(path), payload, trafficUpdate.zzb());
                     } else {
                         tripEventSource.h = null;
-                        tripEventSource.b.j(y3_2.m);
+                        tripEventSource.b.setValue(y3_2.m);
                     }
                     tripEventSource.i = trafficData == null ? Y4.m : F4.o(trafficData.getSpeedReadingIntervals());
                     routeChanged = true;

@@ -3,8 +3,8 @@ package com.google.android.libraries.mapsplatform.transportation.consumer.sessio
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.transportation_consumer.C4;
 import com.google.android.gms.internal.transportation_consumer.F4;
@@ -45,12 +45,12 @@ import markers.MarkerStateBuilder;
  */
 public final class zzb extends JourneySharingSession {
     private final y3_2 tripEventSource;
-    private final D_2 pickupPoint;
-    private final D_2 dropoffPoint;
-    private final D_2 intermediateDestination;
-    private final D_2 vehicle;
-    private final D_2 activeRoute;
-    private final D_2 remainingRoute;
+    private final MutableLiveData pickupPoint;
+    private final MutableLiveData dropoffPoint;
+    private final MutableLiveData intermediateDestination;
+    private final MutableLiveData vehicle;
+    private final MutableLiveData activeRoute;
+    private final MutableLiveData remainingRoute;
     private final zza tripModelCallback;
     private z2_2 tripInfo;
 
@@ -61,17 +61,17 @@ public final class zzb extends JourneySharingSession {
         this.tripEventSource = new y3_2(new Handler(Looper.getMainLooper()));
         // Every holder starts with a placeholder value, so the update methods below have something
         // to rebuild from.
-        this.pickupPoint = new D_2(new k3_2(s3_2.TRIP_PICKUP_POINT, null, null));
-        this.dropoffPoint = new D_2(new k3_2(s3_2.TRIP_DROPOFF_POINT, null, null));
-        this.intermediateDestination = new D_2(new f3_2(s3_2.TRIP_INTERMEDIATE_DESTINATION, f5.r, null));
-        this.vehicle = new D_2(new k3_2(s3_2.TRIP_VEHICLE, null, null));
-        this.activeRoute = new D_2(emptyRoute(p3_2.ACTIVE_ROUTE));
-        this.remainingRoute = new D_2(emptyRoute(p3_2.REMAINING_ROUTE));
+        this.pickupPoint = new MutableLiveData(new k3_2(s3_2.TRIP_PICKUP_POINT, null, null));
+        this.dropoffPoint = new MutableLiveData(new k3_2(s3_2.TRIP_DROPOFF_POINT, null, null));
+        this.intermediateDestination = new MutableLiveData(new f3_2(s3_2.TRIP_INTERMEDIATE_DESTINATION, f5.r, null));
+        this.vehicle = new MutableLiveData(new k3_2(s3_2.TRIP_VEHICLE, null, null));
+        this.activeRoute = new MutableLiveData(emptyRoute(p3_2.ACTIVE_ROUTE));
+        this.remainingRoute = new MutableLiveData(emptyRoute(p3_2.REMAINING_ROUTE));
         this.tripModelCallback = new zza(this);
         // Vehicle updates replace only the vehicle's placement, and route updates replace only the
         // active route's path, through the two methods near the end of this class.
-        this.tripEventSource.positionLiveData.f(value -> updateTripVehicle((n3_2) value));
-        this.tripEventSource.b.f(value -> updateRouteSegment((r3_2) value));
+        this.tripEventSource.positionLiveData.observeForever(value -> updateTripVehicle((n3_2) value));
+        this.tripEventSource.b.observeForever(value -> updateRouteSegment((r3_2) value));
     }
 
     private static j3 emptyRoute(p3_2 routeType) {
@@ -141,9 +141,9 @@ public final class zzb extends JourneySharingSession {
     @Override
     public final I4 zzg() {
         C4 builder = new C4(false);
-        addIfSet(builder, this.vehicle.d());
-        addIfSet(builder, this.pickupPoint.d());
-        addIfSet(builder, this.dropoffPoint.d());
+        addIfSet(builder, this.vehicle.getValue());
+        addIfSet(builder, this.pickupPoint.getValue());
+        addIfSet(builder, this.dropoffPoint.getValue());
         return builder.e();
     }
 
@@ -151,8 +151,8 @@ public final class zzb extends JourneySharingSession {
     @Override
     public final I4 zzh() {
         C4 builder = new C4(false);
-        addIfSet(builder, this.activeRoute.d());
-        addIfSet(builder, this.remainingRoute.d());
+        addIfSet(builder, this.activeRoute.getValue());
+        addIfSet(builder, this.remainingRoute.getValue());
         return builder.e();
     }
 
@@ -165,13 +165,13 @@ public final class zzb extends JourneySharingSession {
     /** The intermediate destinations as a one-element set, or an empty set. */
     @Override
     public final I4 zzi() {
-        Object destinations = this.intermediateDestination.d();
+        Object destinations = this.intermediateDestination.getValue();
         return destinations == null ? f5.r : new g5(destinations);
     }
 
     @Override
     public final l3_2 zzj() {
-        return (l3_2) this.tripEventSource.boundsLiveData.d();
+        return (l3_2) this.tripEventSource.boundsLiveData.getValue();
     }
 
     /** The live data of the single markers (t3_2): vehicle, pickup, dropoff. */
@@ -193,12 +193,12 @@ public final class zzb extends JourneySharingSession {
     }
 
     @Override
-    public final D_2 zzn() {
+    public final MediatorLiveData zzn() {
         return this.tripEventSource.boundsLiveData;
     }
 
     @Override
-    public final B_2 zzo() {
+    public final MediatorLiveData zzo() {
         return this.tripEventSource.etaLiveData;
     }
 
@@ -214,10 +214,10 @@ public final class zzb extends JourneySharingSession {
                 setMarkerOptions(this.dropoffPoint, markerOptions);
                 break;
             case 2:
-                m3_2 destinations = (m3_2) this.intermediateDestination.d();
+                m3_2 destinations = (m3_2) this.intermediateDestination.getValue();
                 if (destinations != null) {
                     f3_2 current = (f3_2) destinations;
-                    this.intermediateDestination.j(new f3_2(current.a, current.b, markerOptions));
+                    this.intermediateDestination.setValue(new f3_2(current.a, current.b, markerOptions));
                 }
                 break;
             case 3:
@@ -228,12 +228,12 @@ public final class zzb extends JourneySharingSession {
         }
     }
 
-    private static void setMarkerOptions(D_2 holder, v1.l_2 markerOptions) {
-        t3_2 marker = (t3_2) holder.d();
+    private static void setMarkerOptions(MutableLiveData holder, v1.l_2 markerOptions) {
+        t3_2 marker = (t3_2) holder.getValue();
         if (marker != null) {
             MarkerStateBuilder builder = marker.a();
             builder.markerStyleOptions = markerOptions;
-            holder.j(builder.build());
+            holder.setValue(builder.build());
         }
     }
 
@@ -241,28 +241,28 @@ public final class zzb extends JourneySharingSession {
     @Override
     public final void zzq(p3_2 routeType, v1.RouteCallback callback) {
         v1.r_2 polylineOptions = v1.r_2.a(callback);
-        D_2 holder = routeHolder(routeType);
-        r3_2 route = holder == null ? null : (r3_2) holder.d();
+        MutableLiveData holder = routeHolder(routeType);
+        r3_2 route = holder == null ? null : (r3_2) holder.getValue();
         if (route != null) {
             i3 builder = route.e();
             builder.e = polylineOptions;
-            holder.j(builder.a());
+            holder.setValue(builder.a());
         }
     }
 
     /** Sets the traffic style of one route kind; a null style is ignored. */
     @Override
     public final void zzr(p3_2 routeType, TrafficStyle trafficStyle) {
-        D_2 holder = routeHolder(routeType);
-        r3_2 route = holder == null ? null : (r3_2) holder.d();
+        MutableLiveData holder = routeHolder(routeType);
+        r3_2 route = holder == null ? null : (r3_2) holder.getValue();
         if (route != null && trafficStyle != null) {
             i3 builder = route.e();
             builder.d = trafficStyle;
-            holder.j(builder.a());
+            holder.setValue(builder.a());
         }
     }
 
-    private D_2 routeHolder(p3_2 routeType) {
+    private MutableLiveData routeHolder(p3_2 routeType) {
         switch (routeType.ordinal()) {
             case 0:
                 return this.activeRoute;
@@ -280,11 +280,11 @@ public final class zzb extends JourneySharingSession {
 
     /** Does nothing while the vehicle holder is empty. The marker options stay as they are. */
     public final void updateTripVehicle(n3_2 placement) {
-        t3_2 marker = (t3_2) this.vehicle.d();
+        t3_2 marker = (t3_2) this.vehicle.getValue();
         if (marker != null) {
             MarkerStateBuilder builder = marker.a();
             builder.position = placement;
-            this.vehicle.j(builder.build());
+            this.vehicle.setValue(builder.build());
         }
     }
 
@@ -293,12 +293,12 @@ public final class zzb extends JourneySharingSession {
      * style, options and route type are kept.
      */
     public final void updateRouteSegment(r3_2 routeSegment) {
-        r3_2 current = (r3_2) this.activeRoute.d();
+        r3_2 current = (r3_2) this.activeRoute.getValue();
         if (current != null && routeSegment != null) {
             i3 builder = current.e();
             builder.b = F4.o(routeSegment.b());
             builder.c = F4.o(routeSegment.c());
-            this.activeRoute.j(builder.a());
+            this.activeRoute.setValue(builder.a());
         }
     }
 
@@ -306,19 +306,19 @@ public final class zzb extends JourneySharingSession {
         return this.tripEventSource;
     }
 
-    public final D_2 zzw() {
+    public final MutableLiveData zzw() {
         return this.pickupPoint;
     }
 
-    public final D_2 zzx() {
+    public final MutableLiveData zzx() {
         return this.dropoffPoint;
     }
 
-    public final D_2 zzy() {
+    public final MutableLiveData zzy() {
         return this.intermediateDestination;
     }
 
-    public final D_2 zzz() {
+    public final MutableLiveData zzz() {
         return this.remainingRoute;
     }
 }

@@ -124,7 +124,7 @@ class zzb implements ConsumerController, MarkerCreator {
     }
 
     private final Session zzl() {
-        return (Session) zzg.m().d();
+        return (Session) zzg.m().getValue();
     }
 
     /**
@@ -572,13 +572,13 @@ class zzb implements ConsumerController, MarkerCreator {
             }
             zzg.s(enabled);
             // The state is read back through isAutoCameraEnabled rather than taken from the
-            // argument, which logs one more call. When on, zzk is passed to zzg.g().e with the
-            // lifecycle owner; when off, zzk is passed to zzg.g().i.
+            // argument, which logs one more call. When on, zzk is passed to zzg.g().observe with the
+            // lifecycle owner; when off, zzk is passed to zzg.g().removeObserver.
             if (isAutoCameraEnabled()) {
-                zzg.g().e(zzi, zzk);
+                zzg.g().observe(zzi, zzk);
                 return;
             }
-            zzg.g().i(zzk);
+            zzg.g().removeObserver(zzk);
             return;
         } catch (Error | RuntimeException e) {
             d5.f(e);
@@ -632,7 +632,7 @@ class zzb implements ConsumerController, MarkerCreator {
     public final void zza() {
         androidx.room.n_2 unusedDispatcher = p_2.a;
         int unusedFlag = c1_2.a;
-        androidx.lifecycle.B_2 loggerLiveData = zzg.h();
+        androidx.lifecycle.MediatorLiveData loggerLiveData = zzg.h();
         // Keeps the latest G3_2 value and forwards it to the map style if one exists. zzb hands
         // zzq to the style it creates, so zza and zzb may run in either order.
         Observer loggerObserver = logger -> {
@@ -643,7 +643,7 @@ class zzb implements ConsumerController, MarkerCreator {
                 mapStyle.zza(telemetry);
             }
         };
-        loggerLiveData.e(zzi, loggerObserver);
+        loggerLiveData.observe(zzi, loggerObserver);
     }
 
     @SuppressLint("MissingPermission")
@@ -656,21 +656,21 @@ class zzb implements ConsumerController, MarkerCreator {
         (zzo = new zzcc(zzg, styles)).zza(zzq);
         map.setIndoorEnabled(false);
         map.zzf(new zzi(this));
-        androidx.lifecycle.B_2 markerLiveData = zzg.d();
+        androidx.lifecycle.MediatorLiveData markerLiveData = zzg.d();
         Observer markerObserver = marker -> zzd((t3_2) marker);
-        markerLiveData.e(zzi, markerObserver);
-        androidx.lifecycle.B_2 polylineLiveData = zzg.e();
+        markerLiveData.observe(zzi, markerObserver);
+        androidx.lifecycle.MediatorLiveData polylineLiveData = zzg.e();
         Observer polylineObserver = polyline -> zzo((r3_2) polyline);
-        polylineLiveData.e(zzi, polylineObserver);
-        androidx.lifecycle.B_2 markerGroupLiveData = zzg.f();
+        polylineLiveData.observe(zzi, polylineObserver);
+        androidx.lifecycle.MediatorLiveData markerGroupLiveData = zzg.f();
         Observer markerGroupObserver = markerGroup -> zzp((m3_2) markerGroup);
-        markerGroupLiveData.e(zzi, markerGroupObserver);
-        androidx.lifecycle.B_2 projectedRouteLiveData = zzg.i();
+        markerGroupLiveData.observe(zzi, markerGroupObserver);
+        androidx.lifecycle.MediatorLiveData projectedRouteLiveData = zzg.i();
         Observer projectedRouteObserver = eta -> zzf((ProjectedRouteEta) eta);
-        projectedRouteLiveData.e(zzi, projectedRouteObserver);
-        androidx.lifecycle.B_2 sessionLiveData = zzg.m();
+        projectedRouteLiveData.observe(zzi, projectedRouteObserver);
+        androidx.lifecycle.MediatorLiveData sessionLiveData = zzg.m();
         Observer sessionObserver = session -> zzi((Session) session);
-        sessionLiveData.e(zzi, sessionObserver);
+        sessionLiveData.observe(zzi, sessionObserver);
         // Auto camera is switched on every time a map is attached, overriding any earlier
         // setAutoCameraEnabled(false).
         setAutoCameraEnabled(true);

@@ -1,7 +1,8 @@
 package com.google.android.libraries.mapsplatform.transportation.consumer.compose.controller;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.transportation_consumer.BoundsCameraUpdate;
@@ -50,15 +51,15 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
    * Each map pairs a source with the exact observer instance registered on it, so teardown can
    * hand that same pair back.
    */
-  private final Map<B_2<PolylineKey>, Observer<PolylineKey>> polylineObservers =
+  private final Map<LiveData<PolylineKey>, Observer<PolylineKey>> polylineObservers =
       new HashMap<>();
-  private final Map<B_2<TripWaypointKey>, Observer<TripWaypointKey>> markerObservers =
+  private final Map<LiveData<TripWaypointKey>, Observer<TripWaypointKey>> markerObservers =
       new HashMap<>();
-  private final Map<B_2<TripWaypointsKey>, Observer<TripWaypointsKey>> markerListObservers =
+  private final Map<LiveData<TripWaypointsKey>, Observer<TripWaypointsKey>> markerListObservers =
       new HashMap<>();
 
-  private B_2<BoundsCameraUpdate> cameraStateSource;
-  private B_2<ProjectedRouteEta> projectedArrivalSource;
+  private LiveData<BoundsCameraUpdate> cameraStateSource;
+  private LiveData<ProjectedRouteEta> projectedArrivalSource;
 
   private Observer<BoundsCameraUpdate> cameraStateObserver;
   private Observer<ProjectedRouteEta> projectedArrivalObserver;
@@ -74,23 +75,23 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
    * would lose the pairs while the old observers stay attached.
    */
   private void detachPolylineObservers() {
-    for (Map.Entry<B_2<PolylineKey>, Observer<PolylineKey>> entry :
+    for (Map.Entry<LiveData<PolylineKey>, Observer<PolylineKey>> entry :
         polylineObservers.entrySet()) {
-      entry.getKey().i(entry.getValue());
+      entry.getKey().removeObserver(entry.getValue());
     }
   }
 
   private void detachMarkerObservers() {
-    for (Map.Entry<B_2<TripWaypointKey>, Observer<TripWaypointKey>> entry :
+    for (Map.Entry<LiveData<TripWaypointKey>, Observer<TripWaypointKey>> entry :
         markerObservers.entrySet()) {
-      entry.getKey().i(entry.getValue());
+      entry.getKey().removeObserver(entry.getValue());
     }
   }
 
   private void detachMarkerListObservers() {
-    for (Map.Entry<B_2<TripWaypointsKey>, Observer<TripWaypointsKey>> entry :
+    for (Map.Entry<LiveData<TripWaypointsKey>, Observer<TripWaypointsKey>> entry :
         markerListObservers.entrySet()) {
-      entry.getKey().i(entry.getValue());
+      entry.getKey().removeObserver(entry.getValue());
     }
   }
 
@@ -100,7 +101,7 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
    */
   private void detachCameraStateObserver() {
     if (cameraStateSource != null && cameraStateObserver != null) {
-      cameraStateSource.i(cameraStateObserver);
+      cameraStateSource.removeObserver(cameraStateObserver);
     }
     cameraStateObserver = null;
     cameraStateSource = null;
@@ -108,7 +109,7 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
 
   private void detachProjectedArrivalObserver() {
     if (projectedArrivalSource != null && projectedArrivalObserver != null) {
-      projectedArrivalSource.i(projectedArrivalObserver);
+      projectedArrivalSource.removeObserver(projectedArrivalObserver);
     }
     projectedArrivalSource = null;
     projectedArrivalObserver = null;
@@ -118,7 +119,7 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
    * The key must be a PolylineKeyValue, and its polylineKind must map through
    * POLYLINE_TYPES.forward to a value that unboxes to int.
    */
-  private static D_2<ConsumerPolylineData> createPolylineSource(
+  private static MutableLiveData<ConsumerPolylineData> createPolylineSource(
       PolylineKey polylineKey) {
     j3 polylineKeyValue = (j3) polylineKey;
     int polylineType =
@@ -129,14 +130,14 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
             .setPoints(polylineKeyValue.c)
             .setSpeedReadingIntervals(polylineKeyValue.d)
             .build();
-    return new D_2<>(polylineData);
+    return new MutableLiveData<>(polylineData);
   }
 
   /**
    * Returns a holder with no initial value when the key has no marker metadata. Any metadata that
    * is present must be LocationMarkerMetadata, or the cast fails.
    */
-  private static D_2<ConsumerMarkerData> createMarkerSource(
+  private static MutableLiveData<ConsumerMarkerData> createMarkerSource(
       TripWaypointKey tripWaypointKey) {
     k3_2 tripWaypointKeyValue = (k3_2) tripWaypointKey;
     n3_2 markerMetadata = tripWaypointKeyValue.c;
@@ -152,12 +153,12 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
       if (position != null) {
         builder.setPosition(position);
       }
-      return new D_2<>(builder.build());
+      return new MutableLiveData<>(builder.build());
     }
-    return new D_2<>();
+    return new MediatorLiveData<>();
   }
 
-  private static D_2<ConsumerMarkerListData> createMarkerListSource(
+  private static MutableLiveData<ConsumerMarkerListData> createMarkerListSource(
       TripWaypointsKey tripWaypointsKey) {
     f3_2 tripWaypointsKeyValue = (f3_2) tripWaypointsKey;
     int markerType =
@@ -167,7 +168,7 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
             .setMarkerType(markerType)
             .setPositions(tripWaypointsKeyValue.b)
             .build();
-    return new D_2<>(markerListData);
+    return new MutableLiveData<>(markerListData);
   }
 
   /**
@@ -191,7 +192,7 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
   public void cleanUp() {
     // The session observer is taken off first, so a session change cannot rebind sources while
     // they are being torn down.
-    viewModel.getCurrentActiveSession().i(sessionObserver);
+    viewModel.getCurrentActiveSession().removeObserver(sessionObserver);
 
     detachPolylineObservers();
     detachMarkerObservers();
@@ -206,7 +207,7 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
 
   @Override
   public void initialize() {
-    viewModel.getCurrentActiveSession().f(sessionObserver);
+    viewModel.getCurrentActiveSession().observeForever(sessionObserver);
   }
 
   /** Rebinds the view-model's data to the given session, or clears it when the session is null. */
@@ -227,60 +228,60 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
       // Each source gets its own holder, seeded from the source's current key. Its observer
       // rebuilds the data from each new key and hands it to that same holder, so the set given to
       // the view model keeps its members across updates.
-      Set<B_2<ConsumerPolylineData>> polylines = new HashSet<>();
-      Iterator<? extends B_2<PolylineKey>> polylineSources =
+      Set<LiveData<ConsumerPolylineData>> polylines = new HashSet<>();
+      Iterator<? extends LiveData<PolylineKey>> polylineSources =
           sessionOrNull.zzm().m();
       while (polylineSources.hasNext()) {
-        B_2<PolylineKey> polylineSource = polylineSources.next();
-        D_2<ConsumerPolylineData> createdPolylineData =
-            createPolylineSource(polylineSource.d());
+        LiveData<PolylineKey> polylineSource = polylineSources.next();
+        MutableLiveData<ConsumerPolylineData> createdPolylineData =
+            createPolylineSource(polylineSource.getValue());
         polylines.add(createdPolylineData);
 
         Observer<PolylineKey> polylineObserver =
             polyline -> {
-              ConsumerPolylineData newData = createPolylineSource(polyline).d();
-              createdPolylineData.k(newData);
+              ConsumerPolylineData newData = createPolylineSource(polyline).getValue();
+              createdPolylineData.postValue(newData);
             };
         // The source/observer pair is recorded right after registration so that it can be detached
         // on the next switch or cleanUp.
-        polylineSource.f(polylineObserver);
+        polylineSource.observeForever(polylineObserver);
         polylineObservers.put(polylineSource, polylineObserver);
       }
       viewModel.setPolylines(polylines);
 
-      Set<B_2<ConsumerMarkerData>> markers = new HashSet<>();
-      Iterator<? extends B_2<TripWaypointKey>> markerSources =
+      Set<LiveData<ConsumerMarkerData>> markers = new HashSet<>();
+      Iterator<? extends LiveData<TripWaypointKey>> markerSources =
           sessionOrNull.zzk().m();
       while (markerSources.hasNext()) {
-        B_2<TripWaypointKey> markerSource = markerSources.next();
-        D_2<ConsumerMarkerData> createdMarkerData = createMarkerSource(markerSource.d());
+        LiveData<TripWaypointKey> markerSource = markerSources.next();
+        MutableLiveData<ConsumerMarkerData> createdMarkerData = createMarkerSource(markerSource.getValue());
         markers.add(createdMarkerData);
 
         Observer<TripWaypointKey> markerObserver =
             marker -> {
-              ConsumerMarkerData newData = createMarkerSource(marker).d();
-              createdMarkerData.k(newData);
+              ConsumerMarkerData newData = createMarkerSource(marker).getValue();
+              createdMarkerData.postValue(newData);
             };
-        markerSource.f(markerObserver);
+        markerSource.observeForever(markerObserver);
         markerObservers.put(markerSource, markerObserver);
       }
       viewModel.setMarkers(markers);
 
-      Set<B_2<ConsumerMarkerListData>> markerLists = new HashSet<>();
-      Iterator<? extends B_2<TripWaypointsKey>> markerListSources =
+      Set<LiveData<ConsumerMarkerListData>> markerLists = new HashSet<>();
+      Iterator<? extends LiveData<TripWaypointsKey>> markerListSources =
           sessionOrNull.zzl().m();
       while (markerListSources.hasNext()) {
-        B_2<TripWaypointsKey> markerListSource = markerListSources.next();
-        D_2<ConsumerMarkerListData> markerListData =
-            createMarkerListSource(markerListSource.d());
+        LiveData<TripWaypointsKey> markerListSource = markerListSources.next();
+        MutableLiveData<ConsumerMarkerListData> markerListData =
+            createMarkerListSource(markerListSource.getValue());
         markerLists.add(markerListData);
 
         Observer<TripWaypointsKey> markerListObserver =
             marker -> {
-              ConsumerMarkerListData newData = createMarkerListSource(marker).d();
-              markerListData.k(newData);
+              ConsumerMarkerListData newData = createMarkerListSource(marker).getValue();
+              markerListData.postValue(newData);
             };
-        markerListSource.f(markerListObserver);
+        markerListSource.observeForever(markerListObserver);
         markerListObservers.put(markerListSource, markerListObserver);
       }
       viewModel.setMarkerLists(markerLists);
@@ -288,25 +289,25 @@ public final class ConsumerComposeControllerImpl implements ConsumerComposeContr
       // The current value is pushed before observing, so the view model has a camera state even
       // before any update arrives.
       CameraStateData initialCameraState =
-          createCameraStateSource((BoundsCameraUpdate) sessionOrNull.zzn().d());
+          createCameraStateSource((BoundsCameraUpdate) sessionOrNull.zzn().getValue());
       viewModel.setCameraState(initialCameraState);
 
       Observer<BoundsCameraUpdate> cameraStateObserver =
           bounds -> viewModel.setCameraState(createCameraStateSource(bounds));
-      B_2<BoundsCameraUpdate> cameraStateSource = sessionOrNull.zzn();
-      cameraStateSource.f(cameraStateObserver);
+      LiveData<BoundsCameraUpdate> cameraStateSource = sessionOrNull.zzn();
+      cameraStateSource.observeForever(cameraStateObserver);
       this.cameraStateSource = cameraStateSource;
       this.cameraStateObserver = cameraStateObserver;
 
       ProjectedRouteEta initialProjectedArrival =
-          (ProjectedRouteEta) sessionOrNull.zzo().d();
+          (ProjectedRouteEta) sessionOrNull.zzo().getValue();
       viewModel.setProjectedArrival(initialProjectedArrival);
 
       Observer<ProjectedRouteEta> projectedArrivalObserver =
           arrival -> viewModel.setProjectedArrival(arrival);
-      B_2<ProjectedRouteEta> projectedArrivalSource =
+      LiveData<ProjectedRouteEta> projectedArrivalSource =
           sessionOrNull.zzo();
-      projectedArrivalSource.f(projectedArrivalObserver);
+      projectedArrivalSource.observeForever(projectedArrivalObserver);
       this.projectedArrivalSource = projectedArrivalSource;
       this.projectedArrivalObserver = projectedArrivalObserver;
 
