@@ -3,7 +3,7 @@ package com.google.android.gms.internal.transportation_consumer;
 import com.google.android.libraries.mapsplatform.transportation.consumer.model.TrafficStyle;
 import com.google.android.libraries.mapsplatform.transportation.consumer.sessions.Session;
 
-public abstract class A3_2 extends androidx.lifecycle.W_2 {
+public abstract class A3_2 extends androidx.lifecycle.ViewModel {
 
     public abstract a_2 d();
 
@@ -15,9 +15,9 @@ public abstract class A3_2 extends androidx.lifecycle.W_2 {
 
     public abstract a_2 i();
 
-    public abstract androidx.lifecycle.D_2 h();
+    public abstract androidx.lifecycle.MediatorLiveData h();
 
-    public abstract androidx.lifecycle.D_2 m();
+    public abstract androidx.lifecycle.MediatorLiveData m();
 
     public abstract boolean n();
 
