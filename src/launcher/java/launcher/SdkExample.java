@@ -23,7 +23,7 @@ import com.google.android.libraries.mapsplatform.transportation.consumer.model.T
 import com.google.android.libraries.mapsplatform.transportation.consumer.model.TripWaypoint;
 import com.google.android.libraries.mapsplatform.transportation.consumer.model.VehicleLocation;
 
-import D1.i_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Arrays;
 import java.util.List;
@@ -93,11 +93,11 @@ public class SdkExample {
     }
 
     /** Runs the main looper until the task is complete. */
-    public static Object await(i_2 task) {
-        while (!task.d()) {
+    public static Object await(Task task) {
+        while (!task.isComplete()) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return task.c();
+        return task.getResult();
     }
 
     /** Runs the main looper until the condition holds, for 20 s at most; tells whether it held. */
@@ -194,7 +194,7 @@ public class SdkExample {
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<ConsumerService> service = registerConsumerService();
 
-        i_2 task = ConsumerApi.initialize(app, "example-provider", context -> "token-for-" + context.getTripId());
+        Task task = ConsumerApi.initialize(app, "example-provider", context -> "token-for-" + context.getTripId());
         ConsumerApi api = (ConsumerApi) await(task);
         System.out.println("ConsumerApi initialized: " + api);
         System.out.println("  TripModelManager: " + api.getTripModelManager());
@@ -206,7 +206,7 @@ public class SdkExample {
         api.cleanUp();
         service.destroy();
         System.out.println("Cleaned up: the service is unbound and destroyed; getInstance() now gives "
-                + (ConsumerApi.getInstance().d() ? "a completed task" : "a new task, not yet complete"));
+                + (ConsumerApi.getInstance().isComplete() ? "a completed task" : "a new task, not yet complete"));
 
         // Trip updates from the Fleet Engine stand-in.
         FleetEngineStandIn fleetEngine = new FleetEngineStandIn("fleet-engine.in-process");

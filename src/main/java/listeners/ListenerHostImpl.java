@@ -1,20 +1,20 @@
 package listeners;
 
-import D1.i_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An SDK task (D1.i_2) with a queue of success listeners: add to listeners, then notifyListeners()
+ * A task with a queue of success listeners: add to listeners, then notifyListeners()
  * hands each to the play-services task, which calls it on its executor once the task succeeds (at
  * once if it already has).
  */
 public final class ListenerHostImpl implements ListenerHost {
-    public final i_2 task;
+    public final Task task;
     public final List<ExecutorListener> listeners = new ArrayList<>();
 
-    public ListenerHostImpl(i_2 task) {
+    public ListenerHostImpl(Task task) {
         this.task = task;
     }
 
@@ -26,7 +26,7 @@ public final class ListenerHostImpl implements ListenerHost {
             this.listeners.clear();
         }
         for (ExecutorListener listener : pending) {
-            this.task.a.addOnSuccessListener(listener.executor, listener);
+            this.task.addOnSuccessListener(listener.executor, listener);
         }
     }
 }

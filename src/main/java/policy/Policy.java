@@ -1,6 +1,6 @@
 package policy;
 
-import D1.j_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Completes once the SDK's shared state is set up (S2_2.b). */
-public class Policy extends j_2 {}
+public class Policy extends TaskCompletionSource {}

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.transportation_consumer;
 
 public final class B3_2 extends w2.d_2 {
-    public final D1.i_2 c;
+    public final com.google.android.gms.tasks.Task c;
 
-    public B3_2(D1.i_2 dependency) {
+    public B3_2(com.google.android.gms.tasks.Task dependency) {
         super(8);
         this.c = dependency;
     }

@@ -9,7 +9,7 @@ public final class S2_2 {
     public static final Object d = new Object();
 
     static {
-        SharedState.instance.provider = (D1.s_2) b.a;
+        SharedState.instance.provider = b.getTask();
     }
 
     public final Settings a;
@@ -21,7 +21,7 @@ public final class S2_2 {
     public static void a() {
         synchronized (d) {
             b = new Policy();
-            SharedState.instance.provider = (D1.s_2) b.a;
+            SharedState.instance.provider = b.getTask();
             c = null;
         }
     }

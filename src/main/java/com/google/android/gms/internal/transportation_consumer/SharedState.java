@@ -12,7 +12,7 @@ public final class SharedState {
         Object unused = S2_2.b;
     }
 
-    public volatile D1.s_2 provider;
+    public volatile com.google.android.gms.tasks.Task provider;
 
     /** The twins' view of the shared graph (TaggedWireWrapper): component.source provides the reporter. */
     public volatile SharedComponent component;

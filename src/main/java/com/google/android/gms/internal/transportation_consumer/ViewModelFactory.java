@@ -4,7 +4,7 @@ package com.google.android.gms.internal.transportation_consumer;
 public final class ViewModelFactory extends w2.d_2 {
     private final B3_2 factory;
 
-    public ViewModelFactory(D1.i_2 provider) {
+    public ViewModelFactory(com.google.android.gms.tasks.Task provider) {
         super(8);
         this.factory = new B3_2(provider);
     }

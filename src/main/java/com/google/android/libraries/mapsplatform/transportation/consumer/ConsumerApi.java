@@ -2,9 +2,6 @@ package com.google.android.libraries.mapsplatform.transportation.consumer;
 
 import D.f_2;
 
-import D1.i_2;
-import D1.j_2;
-
 import F2.C_2;
 import F2.E_2;
 import F2.g;
@@ -36,6 +33,8 @@ import com.google.android.gms.internal.transportation_consumer.d5;
 import com.google.android.gms.internal.transportation_consumer.i5;
 import com.google.android.gms.internal.transportation_consumer.j1_2;
 import com.google.android.gms.internal.transportation_consumer.v0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.libraries.mapsplatform.transportation.consumer.auth.AuthTokenFactory;
 import com.google.android.libraries.mapsplatform.transportation.consumer.managers.TripModelManager;
 
@@ -87,7 +86,7 @@ public class ConsumerApi {
   /**
    * Volatile because getInitListener reads it without taking lock.
    */
-  private volatile j_2 initListener;
+  private volatile TaskCompletionSource initListener;
 
   private ConsumerService consumerService;
   private AuthTokenFactory authTokenFactory;
@@ -101,7 +100,7 @@ public class ConsumerApi {
    * Builds options with the default Fleet Engine address and this provider id, then delegates. An
    * empty provider id fails in build().
    */
-  public static i_2 initialize(
+  public static Task initialize(
       Context appContext,
       String providerId,
       AuthTokenFactory authTokenFactory) {
@@ -125,7 +124,7 @@ public class ConsumerApi {
   /**
    * Creates the instance and initListener if absent but starts no connection.
    */
-  public static i_2 getInstance() {
+  public static Task getInstance() {
     try {
       ensureInitialized();
       return getApi();
@@ -148,7 +147,7 @@ public class ConsumerApi {
    * Returns at once while setup continues on the main thread. The outcome is delivered later
    * through initListener.
    */
-  public static i_2 initialize(
+  public static Task initialize(
       Context context, AuthTokenFactory authTokenFactory, ConsumerApiOptions options) {
     try {
       // getClass() throws NullPointerException on a null argument before any shared state changes.
@@ -180,12 +179,12 @@ public class ConsumerApi {
   /**
    * Requires instance to be non-null. Returns null once cleanUp has cleared initListener.
    */
-  public static i_2 getApi() {
-    j_2 listener;
+  public static Task getApi() {
+    TaskCompletionSource listener;
     synchronized (lock) {
       listener = instance.initListener;
     }
-    return listener == null ? null : listener.a;
+    return listener == null ? null : listener.getTask();
   }
 
   /**
@@ -237,15 +236,15 @@ public class ConsumerApi {
     tripModelProviderHolder.a = tripModelDependencies;
     components.d = F0_2.a(new T2_2(tripModelProviderHolder, 0, sessionProvider));
     F0_2.a(new L2_2(contextInstance, 0));
-    if (S2_2.b.a.d()) {
+    if (S2_2.b.getTask().isComplete()) {
       throw new IllegalStateException("SDK was already initialized.");
     }
     synchronized (S2_2.d) {
       S2_2 sharedState = S2_2.c = new S2_2(components);
-      S2_2.b.b(sharedState);
+      S2_2.b.setResult(sharedState);
     }
 
-    C_2 initializedComponents = (C_2) ((S2_2) S2_2.b.a.c()).a;
+    C_2 initializedComponents = (C_2) ((S2_2) S2_2.b.getTask().getResult()).a;
     i5 rideEngine = (i5) ((F0_2) initializedComponents.c).b();
     ((v0_2) rideEngine).b = authTokenFactory;
     instance.tripModelManager = (TripModelManager) ((F0_2) initializedComponents.d).b();
@@ -257,9 +256,9 @@ public class ConsumerApi {
    * Returns null without binding when there is no initListener. The context and auth factory are
    * refreshed even when the api reports done.
    */
-  public static i_2 connect(
+  public static Task connect(
       Context context, AuthTokenFactory authTokenFactory, ConsumerApiOptions consumerApiOptions) {
-    i_2 api = getApi();
+    Task api = getApi();
     if (api == null) {
       return null;
     }
@@ -267,7 +266,7 @@ public class ConsumerApi {
     ConsumerApi instance = getSharedInstance();
     instance.authTokenFactory = authTokenFactory;
     instance.appContext = parent;
-    if (api.d()) {
+    if (api.isComplete()) {
       return getApi();
     }
 
@@ -283,9 +282,9 @@ public class ConsumerApi {
     // Android expects unbindService even when bindService returned false.
     parent.unbindService(getSharedInstance().serviceConnection);
     synchronized (lock) {
-      j_2 listener = getSharedInstance().initListener;
+      TaskCompletionSource listener = getSharedInstance().initListener;
       if (listener != null) {
-        listener.a(
+        listener.setException(
             new AndroidRuntimeException(
                 "Failed to initialize the ConsumerApi instance. Please"
                     + " call cleanUp() and retry calling initialize() to proceed."));
@@ -318,7 +317,7 @@ public class ConsumerApi {
         }
 
         if (instance.initListener == null) {
-          instance.initListener = new j_2();
+          instance.initListener = new TaskCompletionSource();
         }
       }
     }
@@ -376,14 +375,14 @@ public class ConsumerApi {
     }
   }
 
-  public final j_2 getInitListener() {
+  public final TaskCompletionSource getInitListener() {
     return initListener;
   }
 
   /**
    * The argument is ignored and the listener is always cleared.
    */
-  public final void clearInitListener(j_2 ignored) {
+  public final void clearInitListener(TaskCompletionSource ignored) {
     this.initListener = null;
   }
 

@@ -29,7 +29,7 @@ final class ConsumerServiceConnection implements ServiceConnection {
       RuntimeException e = new AndroidRuntimeException(
           "Failed to initialize the ConsumerApi instance, missing Context and/or"
               + " ConsumerApiOptions. ");
-      api.getInitListener().a(e);
+      api.getInitListener().setException(e);
       api.clearInitListener(null);
       return;
     }
@@ -47,7 +47,7 @@ final class ConsumerServiceConnection implements ServiceConnection {
     }
     synchronized (ConsumerApi.getLock()) {
       if (api.getInitListener() != null) {
-        api.getInitListener().b(api);
+        api.getInitListener().setResult(api);
       }
     }
   }
@@ -59,7 +59,7 @@ final class ConsumerServiceConnection implements ServiceConnection {
     synchronized (ConsumerApi.getLock()) {
       if (api.getInitListener() != null) {
         api.getInitListener()
-            .a(new AndroidRuntimeException("Service disconnected."));
+            .setException(new AndroidRuntimeException("Service disconnected."));
         api.clearInitListener(null);
       }
     }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.mapsplatform.transportation.consumer;
 
-import D1.j_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,13 +32,13 @@ final class ProviderInstallCallback implements a_2 {
   public final void onProviderInstallFailed(int errorCode, Intent ignored) {
     synchronized (ConsumerApi.getLock()) {
       if (ConsumerApi.getSharedInstance().getInitListener() != null) {
-        j_2 listener = ConsumerApi.getSharedInstance().getInitListener();
+        TaskCompletionSource listener = ConsumerApi.getSharedInstance().getInitListener();
         // 43 is the length of the prefix below. For example, code 7 needs 1 + 43 = 44 chars, an
         // exact fit.
         StringBuilder sb = new StringBuilder(String.valueOf(errorCode).length() + 43);
         sb.append("Security provider install failed with code ").append(errorCode);
         // The listener is not cleared here, so cleanUp is needed before retrying initialize.
-        listener.a(new Exception(sb.toString()));
+        listener.setException(new Exception(sb.toString()));
       }
     }
   }

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import D1.i_2;
+import com.google.android.gms.tasks.Task;
 
 import android.Manifest;
 import android.app.Application;
@@ -56,7 +56,7 @@ public class ConsumerApiTest {
     public void initializeConnectsAndConfiguresTheTripModelManager() {
         ConsumerApi api = initialize("provider-1");
 
-        assertSame(api, ConsumerApi.getInstance().c());
+        assertSame(api, ConsumerApi.getInstance().getResult());
         assertNotNull(api.getTripModelManager());
         assertNotNull(api.getConsumerService());
         assertTrue(api.getRideEngine() instanceof v0_2);
@@ -75,7 +75,7 @@ public class ConsumerApiTest {
         api.cleanUp();
         service.destroy();
         assertTrue(api.getExecutor().isShutdown());
-        assertFalse(ConsumerApi.getInstance().d());
+        assertFalse(ConsumerApi.getInstance().isComplete());
         TripModelManager second = initialize("provider-2").getTripModelManager();
         assertNotSame(first, second);
     }
@@ -94,9 +94,9 @@ public class ConsumerApiTest {
             }
         };
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false); // as on a device
-        i_2 failed = ConsumerApi.initialize(unbindable, "provider-1", context -> "token");
+        Task failed = ConsumerApi.initialize(unbindable, "provider-1", context -> "token");
         ConsumerApi.getSharedInstance().setConsumerService(null); // none left from an earlier test
-        assertTrue(SdkExample.awaitCondition(failed::d));
+        assertTrue(SdkExample.awaitCondition(failed::isComplete));
 
         ConsumerApi.getSharedInstance().cleanUp();
         assertNotNull(initialize("provider-1").getConsumerService());

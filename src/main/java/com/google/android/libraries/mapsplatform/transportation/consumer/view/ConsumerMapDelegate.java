@@ -22,6 +22,7 @@ import com.google.android.gms.internal.transportation_consumer.ViewModelFactory;
 import com.google.android.gms.internal.transportation_consumer.SharedState;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -130,7 +131,7 @@ final class ConsumerMapDelegate
    */
   public final void attachToFragment(
       Fragment fragment, ConsumerControllerOptions options) {
-    D1.s_2 provider = SharedState.instance.provider;
+    Task provider = SharedState.instance.provider;
     if (provider == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -165,7 +166,7 @@ final class ConsumerMapDelegate
    */
   public final void attachToActivity(
       FragmentActivity activity, ConsumerControllerOptions options) {
-    D1.s_2 provider = SharedState.instance.provider;
+    Task provider = SharedState.instance.provider;
     if (provider == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
