@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.transportation_consumer;
 
-/** The descriptive twins' name for the builder base X6 (the twin's own file became X6.java). */
+/** The descriptive name for the builder base X6. */
 public abstract class AbstractMessageBuilder extends X6 {
     public AbstractMessageBuilder(a7 defaultInstance) {
         super(defaultInstance);

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.transportation_consumer;
 
 /**
- * The twins' protobuf writer: the descriptive names of the byte writer M6's operations; sink is the
- * field writer (TaggedWireWrapper kind 11) that message schemas write through.
+ * The protobuf writer under descriptive names: the names of the byte writer M6's operations; sink
+ * is the field writer (TaggedWireWrapper kind 11) that message schemas write through.
  */
 public final class CodedWriter {
     public final M6 out;

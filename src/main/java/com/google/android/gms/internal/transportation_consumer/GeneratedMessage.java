@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.transportation_consumer;
 
 /**
- * The descriptive twins' name for the message base a7: their dynamicMethod is a7's h, numbered
+ * The descriptive name for the message base a7: their dynamicMethod is a7's h, numbered
  * the same way.
  */
 public abstract class GeneratedMessage extends a7 {

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Spliterator;
 
-/** An unmodifiable collection over a copied array, as the twins name it (B4). */
+/** An unmodifiable collection over a copied array, under its descriptive name (B4). */
 public abstract class ImmutableCollection extends AbstractCollection {
     /** The spliterator characteristics of these collections. */
     public static final int DEFAULT_FLAGS = Spliterator.IMMUTABLE | Spliterator.NONNULL | Spliterator.ORDERED;

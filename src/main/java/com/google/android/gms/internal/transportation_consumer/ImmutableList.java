@@ -3,7 +3,7 @@ package com.google.android.gms.internal.transportation_consumer;
 import java.util.Arrays;
 import java.util.Collection;
 
-/** An unmodifiable list over a copied array, as the twins name it (Y4); elements are non-null. */
+/** An unmodifiable list over a copied array, under its descriptive name (Y4); elements are non-null. */
 public class ImmutableList extends ImmutableCollection {
     public static final ImmutableList EMPTY = new ImmutableList(0, new Object[0]);
 

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.transportation_consumer;
 import java.util.AbstractList;
 import java.util.Collection;
 
-/** The twins' name for an immutable list (F4): copyOf copies. */
+/** The descriptive name for an immutable list (F4): copyOf copies. */
 public final class IntermediateDestinations extends AbstractList {
     private final F4 items;
 

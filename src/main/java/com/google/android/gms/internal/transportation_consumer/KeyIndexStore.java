@@ -7,7 +7,7 @@ public class KeyIndexStore extends a4 {
     /** The tag of counters counted under the store's current key. */
     public static final Q3_2 DEFAULT_PARSER = new Q3_2() {};
 
-    /** The twin of the store made for a consumer SDK context (TaggedWireWrapper kind 8). */
+    /** The descriptive counterpart of the store made for a consumer SDK context (TaggedWireWrapper kind 8). */
     public final TaggedWireWrapper parent;
 
     public KeyIndexStore(LogTransport transport) {

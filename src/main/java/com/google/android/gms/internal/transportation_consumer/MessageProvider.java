@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.transportation_consumer;
 
-/** The descriptive twins' name for w7 (a message or builder that knows its default instance). */
+/** The descriptive name for w7 (a message or builder that knows its default instance). */
 public interface MessageProvider extends w7 {
 }

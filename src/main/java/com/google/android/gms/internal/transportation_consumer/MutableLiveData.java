@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 /**
- * The live data of the twins AnimationHost and TripSession (a MediatorLiveData, so also an androidx
+ * The live data of AnimationHost and TripSession (a MediatorLiveData, so also an androidx
  * MutableLiveData): setValue, getValue; addListener observes forever.
  */
 public class MutableLiveData<T> extends MediatorLiveData<T> {

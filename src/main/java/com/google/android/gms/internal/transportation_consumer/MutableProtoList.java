@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
 
-/** The twins' repeated field: a list that can be frozen (mutable false), after which changes throw. */
+/** The repeated field under its descriptive name: a list that can be frozen (mutable false), after which changes throw. */
 public final class MutableProtoList extends AbstractList implements ProtoList {
     public boolean mutable;
     private final ArrayList elements;

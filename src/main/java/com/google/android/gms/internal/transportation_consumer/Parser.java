@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.transportation_consumer;
 
-/** The descriptive twins' name for the parser type C7. */
+/** The descriptive name for the parser type C7. */
 public interface Parser extends C7 {
 }

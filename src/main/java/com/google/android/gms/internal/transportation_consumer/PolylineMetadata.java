@@ -4,7 +4,7 @@ import com.google.android.libraries.mapsplatform.transportation.consumer.model.T
 
 import v1.PolylineOptions;
 
-/** A route's kind, path, speed intervals, traffic style and options (j3), as the twins name it. */
+/** A route's kind, path, speed intervals, traffic style and options (j3), under its descriptive name. */
 public class PolylineMetadata extends RouteSegment {
     public final RouteType routeType;
     public final IntermediateDestinations polylinePath;

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.transportation_consumer;
 
-/** The descriptive twins' name for a repeated field (h7). */
+/** The descriptive name for a repeated field (h7). */
 public interface ProtoList extends h7 {
 }

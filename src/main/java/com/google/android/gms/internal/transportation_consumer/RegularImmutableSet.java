@@ -2,7 +2,7 @@ package com.google.android.gms.internal.transportation_consumer;
 
 import java.util.Set;
 
-/** An unmodifiable set as the twins name it (f5); EMPTY is the empty one. */
+/** An unmodifiable set under its descriptive name (f5); EMPTY is the empty one. */
 public final class RegularImmutableSet extends ImmutableCollection implements Set {
     public static final RegularImmutableSet EMPTY = new RegularImmutableSet(new Object[0]);
 

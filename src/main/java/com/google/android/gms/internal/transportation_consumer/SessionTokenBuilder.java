@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.transportation_consumer;
 
-/** The descriptive twins' generic empty builder (their name for D_2). */
+/** The generic empty builder D_2 under its descriptive name. */
 public final class SessionTokenBuilder extends AbstractMessageBuilder implements DynamicMethodProvider {
     public SessionTokenBuilder(a7 defaultInstance) {
         super(defaultInstance);

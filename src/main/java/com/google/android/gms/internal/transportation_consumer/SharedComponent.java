@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.transportation_consumer;
 
-/** The shared graph as the twins read it: source is the provider of the telemetry reporter. */
+/** The shared graph as the descriptive classes read it: source is the provider of the telemetry reporter. */
 public final class SharedComponent {
     public final Object source;
 

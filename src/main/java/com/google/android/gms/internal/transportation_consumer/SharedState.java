@@ -14,7 +14,7 @@ public final class SharedState {
 
     public volatile com.google.android.gms.tasks.Task provider;
 
-    /** The twins' view of the shared graph (TaggedWireWrapper): component.source provides the reporter. */
+    /** The shared graph as the descriptive classes see it (TaggedWireWrapper): component.source provides the reporter. */
     public volatile SharedComponent component;
 
     private SharedState() {}

@@ -269,7 +269,7 @@ public abstract class TripMapper {
         return builder2.build();
     }
 
-    /** Maps the trip of a TripInfoProto, for the twins (TaggedWireWrapper kind 5). */
+    /** Maps the trip of a TripInfoProto, for the descriptive classes (TaggedWireWrapper kind 5). */
     public static TripInfoBuilder toTrip(TripInfoProto proto) {
         return new TripInfoBuilder(toTrip(proto.trip));
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.transportation_consumer;
 
-/** A trip model (X2_2) with the snapshot of its current trip that the twins map against. */
+/** A trip model (X2_2) with the snapshot of its current trip that the descriptive classes map against. */
 public final class TripModelImpl {
     public final X2_2 model;
     public Object currentSnapshot;

@@ -3,8 +3,8 @@ package com.google.android.libraries.mapsplatform.transportation.consumer.sessio
 import com.google.android.libraries.mapsplatform.transportation.consumer.managers.TripModelCallback;
 
 /**
- * TripSession's trip callback (zza for zzb). TripSession is a twin no job runs; the trip updates
- * reach sessions.zzb through zza, so this one keeps the callback's defaults.
+ * TripSession's trip callback (zza for zzb). TripSession is a descriptive copy of zzb that no job
+ * runs; the trip updates reach sessions.zzb through zza, so this one keeps the callback's defaults.
  */
 final class SessionTripModelCallback extends TripModelCallback {
     final TripSession session;
