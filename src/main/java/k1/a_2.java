@@ -8,7 +8,7 @@ import maplifecycle.LifecycleHelper;
 import maplifecycle.StateAction;
 
 /**
- * Obfuscated name of the map view's lifecycle helper: a is the delegate (also in delegate), b the
+ * The SDK's name for the map view's lifecycle helper: a is the delegate (also in delegate), b the
  * saved state (also in savedState), d = runWhenReady.
  */
 public abstract class a_2 extends LifecycleHelper {

@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Options of a polyline. width, zIndex, color and visible are those of
  * mapmodel.PolylineStyleOptions. r_2 and the other names of this concept are subclasses; r_2
- * adds the obfuscated accessors.
+ * adds the SDK's short-named accessors.
  */
 public class PolylineOptions extends mapmodel.PolylineStyleOptions implements Parcelable {
 

@@ -1,6 +1,6 @@
 package v1;
 
-/** Obfuscated name of Circle. */
+/** The SDK's name for Circle. */
 public class d_2 extends Circle {
 
     public d_2(q1.t_2 delegate) {

@@ -2,7 +2,7 @@ package v1;
 
 import android.os.Parcel;
 
-/** Obfuscated name of CircleOptions. */
+/** The SDK's name for CircleOptions. */
 public class e_2 extends CircleOptions {
 
     public e_2() {}

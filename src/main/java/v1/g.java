@@ -1,6 +1,6 @@
 package v1;
 
-/** Obfuscated name of GroundOverlay. */
+/** The SDK's name for GroundOverlay. */
 public class g extends GroundOverlay {
 
     public g(q1.w_2 delegate) {

@@ -2,7 +2,7 @@ package v1;
 
 import android.os.Parcel;
 
-/** Obfuscated name of GroundOverlayOptions. */
+/** The SDK's name for GroundOverlayOptions. */
 public class h_2 extends GroundOverlayOptions {
 
     public h_2() {}

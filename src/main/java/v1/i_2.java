@@ -1,6 +1,6 @@
 package v1;
 
-/** Obfuscated name of IndoorBuilding. */
+/** The SDK's name for IndoorBuilding. */
 public class i_2 extends IndoorBuilding {
 
     public i_2(q1.z_2 delegate) {

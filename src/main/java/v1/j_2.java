@@ -2,7 +2,7 @@ package v1;
 
 import android.os.Parcel;
 
-/** Obfuscated name of MapStyleOptions. */
+/** The SDK's name for MapStyleOptions. */
 public class j_2 extends MapStyleOptions {
 
     public j_2() {}

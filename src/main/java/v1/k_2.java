@@ -2,7 +2,7 @@ package v1;
 
 import q1.a_2;
 
-/** Obfuscated name of Marker: a() getTag, b() remove, c(tag) setTag. */
+/** The SDK's name for Marker: a() getTag, b() remove, c(tag) setTag. */
 public class k_2 extends Marker {
 
     public k_2(a_2 delegate) {

@@ -2,7 +2,7 @@ package v1;
 
 import android.os.Parcel;
 
-/** Obfuscated name of MarkerOptions: the options the SDK builds, stores and sends. */
+/** The SDK's name for MarkerOptions: the options the SDK builds, stores and sends. */
 public class l_2 extends MarkerStyleOptions {
 
     public l_2() {}

@@ -1,6 +1,6 @@
 package v1;
 
-/** Obfuscated name of Polygon. */
+/** The SDK's name for Polygon. */
 public class o_2 extends Polygon {
 
     public o_2(q1.d_2 delegate) {

@@ -2,7 +2,7 @@ package v1;
 
 import android.os.Parcel;
 
-/** Obfuscated name of PolygonOptions. */
+/** The SDK's name for PolygonOptions. */
 public class p_2 extends PolygonOptions {
 
     public p_2() {}

@@ -1,6 +1,6 @@
 package v1;
 
-/** Obfuscated name of Polyline. */
+/** The SDK's name for Polyline. */
 public class q_2 extends Polyline {
 
     public q_2(q1.g delegate) {

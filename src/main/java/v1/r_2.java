@@ -2,7 +2,7 @@ package v1;
 
 import android.os.Parcel;
 
-/** Obfuscated name of PolylineOptions: c/f colour, n/l z-index, m/j start cap, d/g end cap. */
+/** The SDK's name for PolylineOptions: c/f colour, n/l z-index, m/j start cap, d/g end cap. */
 public class r_2 extends PolylineStyleOptions {
 
     public r_2() {}

@@ -2,7 +2,7 @@ package v1;
 
 import android.os.Parcel;
 
-/** Obfuscated name of TileOverlayOptions. */
+/** The SDK's name for TileOverlayOptions. */
 public class w_2 extends TileOverlayOptions {
 
     public w_2() {}

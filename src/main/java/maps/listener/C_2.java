@@ -13,9 +13,9 @@ import mapmodel.IndoorLevel;
 import mapmodel.MapMarker;
 
 /**
- * The map as its delegate implements it: the calls with the renderer's (obfuscated) types, and
+ * The map as its delegate implements it: the calls with the renderer's own types, and
  * ConsumerGoogleMap's calls mapped onto them. A listener or option of the descriptive type is
- * passed on as is when it already has the obfuscated type, else wrapped or copied.
+ * passed on as is when it already has the renderer's type, else wrapped or copied.
  */
 public interface C_2 extends zzbz {
 
@@ -89,7 +89,7 @@ public interface C_2 extends zzbz {
 
     void snapshot(x_2 callback, Bitmap bitmap);
 
-    /** The options as the obfuscated class, through their Parcel form unless they already are. */
+    /** The options as the renderer's class, through their Parcel form unless they already are. */
     static <T> T copy(Parcelable options, Class<T> type, Parcelable.Creator<T> creator) {
         if (options == null || type.isInstance(options)) {
             return type.cast(options);

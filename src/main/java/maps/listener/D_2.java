@@ -2,7 +2,7 @@ package maps.listener;
 
 import com.google.android.gms.internal.measurement.F_2;
 
-/** Obfuscated name of maps.Projection. */
+/** The SDK's name for maps.Projection. */
 public class D_2 extends maps.Projection {
 
     public D_2() {

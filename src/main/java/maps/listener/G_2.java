@@ -2,7 +2,7 @@ package maps.listener;
 
 import com.google.android.gms.internal.measurement.F_2;
 
-/** Obfuscated name of maps.UiSettings. */
+/** The SDK's name for maps.UiSettings. */
 public class G_2 extends maps.UiSettings {
 
     public G_2() {

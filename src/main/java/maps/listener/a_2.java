@@ -2,7 +2,7 @@ package maps.listener;
 
 import k1.b_2;
 
-/** Obfuscated name of maps.CameraUpdate. */
+/** The SDK's name for maps.CameraUpdate. */
 public class a_2 extends maps.CameraUpdate {
 
     public a_2(b_2 wrapper) {

@@ -1,4 +1,4 @@
 package maps.listener;
 
-/** Obfuscated name of CameraMoveStartedListener. */
+/** The SDK's name for CameraMoveStartedListener. */
 public interface g extends CameraMoveStartedListener {}

@@ -1,4 +1,4 @@
 package maps.listener;
 
-/** Obfuscated name of CircleClickListener. */
+/** The SDK's name for CircleClickListener. */
 public interface h_2 extends CircleClickListener {}

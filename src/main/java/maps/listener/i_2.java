@@ -1,4 +1,4 @@
 package maps.listener;
 
-/** Obfuscated name of GroundOverlayClickListener. */
+/** The SDK's name for GroundOverlayClickListener. */
 public interface i_2 extends GroundOverlayClickListener {}

@@ -1,4 +1,4 @@
 package maps.listener;
 
-/** Obfuscated name of InfoWindowLongClickListener. */
+/** The SDK's name for InfoWindowLongClickListener. */
 public interface m_2 extends InfoWindowLongClickListener {}

@@ -1,4 +1,4 @@
 package maps.listener;
 
-/** Obfuscated name of MapLoadedCallback. */
+/** The SDK's name for MapLoadedCallback. */
 public interface o_2 extends MapLoadedCallback {}

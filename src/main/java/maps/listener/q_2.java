@@ -1,4 +1,4 @@
 package maps.listener;
 
-/** Obfuscated name of MarkerClickListener. */
+/** The SDK's name for MarkerClickListener. */
 public interface q_2 extends MarkerClickListener {}

@@ -1,4 +1,4 @@
 package maps.listener;
 
-/** Obfuscated name of MyLocationClickListener. */
+/** The SDK's name for MyLocationClickListener. */
 public interface t_2 extends MyLocationClickListener {}

@@ -1,4 +1,4 @@
 package maps.listener;
 
-/** Obfuscated name of PoiClickListener. */
+/** The SDK's name for PoiClickListener. */
 public interface u_2 extends PoiClickListener {}

@@ -1,4 +1,4 @@
 package maps.listener;
 
-/** Obfuscated name of PolygonClickListener. */
+/** The SDK's name for PolygonClickListener. */
 public interface v_2 extends PolygonClickListener {}

@@ -1,4 +1,4 @@
 package maps.listener;
 
-/** Obfuscated name of PolylineClickListener. */
+/** The SDK's name for PolylineClickListener. */
 public interface w_2 extends PolylineClickListener {}

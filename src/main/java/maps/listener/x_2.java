@@ -1,4 +1,4 @@
 package maps.listener;
 
-/** Obfuscated name of maps.SnapshotReadyCallback. */
+/** The SDK's name for maps.SnapshotReadyCallback. */
 public interface x_2 extends maps.SnapshotReadyCallback {}

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.google.android.gms.internal.measurement.F_2;
 
 /**
- * Obfuscated name of the map client object: a is the IGoogleMapDelegate proxy (the same object
+ * The SDK's name for the map client object: a is the IGoogleMapDelegate proxy (the same object
  * as delegate), b the UiSettings cached by getUiSettings.
  */
 public class y_2 extends maps.MapController {

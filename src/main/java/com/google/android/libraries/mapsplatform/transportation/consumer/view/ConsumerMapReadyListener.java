@@ -4,7 +4,7 @@ import maps.listener.GoogleMap;
 import maps.listener.MapReadyListener;
 import maps.listener.y_2;
 
-/** Receives the map as the obfuscated client object y_2. */
+/** Receives the map as the client object y_2. */
 interface ConsumerMapReadyListener extends MapReadyListener {
 
   void onMapReady(y_2 googleMap);

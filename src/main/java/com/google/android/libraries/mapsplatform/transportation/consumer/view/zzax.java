@@ -2,7 +2,7 @@ package com.google.android.libraries.mapsplatform.transportation.consumer.view;
 
 import maps.listener.CameraMoveStartedListener;
 
-/** Obfuscated name of CameraMoveStartedEvent. */
+/** The SDK's name for CameraMoveStartedEvent. */
 final class zzax implements zzbw {
 
   private final int zza;

@@ -1,4 +1,4 @@
 package com.google.android.libraries.mapsplatform.transportation.consumer.view;
 
-/** Obfuscated name of ListenerDelegate (zza register, zzb relay, zze/zzf post). */
+/** The SDK's name for ListenerDelegate (zza register, zzb relay, zze/zzf post). */
 abstract class zzby extends ListenerDelegate {}

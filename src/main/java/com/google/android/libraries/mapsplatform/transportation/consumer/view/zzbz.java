@@ -3,7 +3,7 @@ package com.google.android.libraries.mapsplatform.transportation.consumer.view;
 import maps.MapController;
 import maps.listener.y_2;
 
-/** Obfuscated name of ConsumerMapDelegate, as the camera and click relays reach its map. */
+/** The SDK's name for ConsumerMapDelegate, as the camera and click relays reach its map. */
 public interface zzbz extends zzk {
 
   y_2 getMapDelegate();

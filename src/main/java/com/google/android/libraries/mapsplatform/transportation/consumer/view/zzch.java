@@ -11,7 +11,7 @@ import v1.l_2;
 import v1.r_2;
 
 /**
- * Obfuscated name of RouteStyleSet: zza create, zzb trip (marker) style, zzc route style, zzd
+ * The SDK's name for RouteStyleSet: zza create, zzb trip (marker) style, zzc route style, zzd
  * traffic style of a route.
  */
 final class zzch {
