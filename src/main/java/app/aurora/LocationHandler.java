@@ -286,51 +286,51 @@ public final class LocationHandler implements LocationListener
 
             // This repeats the same hourly search with the VISUAL angle and position. It also
             // collects extremum times from c.getXe().
-            TwilightInput input5 = new TwilightInput();
-            input5.angle = Twilight.VISUAL.angle;
-            input5.position = Twilight.VISUAL.position;
+            TwilightInput visualInput = new TwilightInput();
+            visualInput.angle = Twilight.VISUAL.angle;
+            visualInput.position = Twilight.VISUAL.position;
 
-            input5.dateTime = dateTime;
+            visualInput.dateTime = dateTime;
 
-            input5.setCoordinates(fragment.latitude, fragment.longitude);
+            visualInput.setCoordinates(fragment.latitude, fragment.longitude);
 
-            if (input5.latitude == null || input5.longitude == null)
+            if (visualInput.latitude == null || visualInput.longitude == null)
                throw new IllegalArgumentException("Geolocation is missing.");
 
-            JulianDate jd2 = new JulianDate(input5.dateTime);
+            JulianDate visualJd = new JulianDate(visualInput.dateTime);
 
-            double t6, stopTime5;
-            int step7;
+            double visualT0, visualStopTime;
+            int visualStep;
 
-            if (input5.offset().isNegative())
+            if (visualInput.offset().isNegative())
             {
-               t6 = (input5.offset().toMillis() / 3600000.0);
-               stopTime5 = 0;
-               step7 = -1;
+               visualT0 = (visualInput.offset().toMillis() / 3600000.0);
+               visualStopTime = 0;
+               visualStep = -1;
             }
             else
             {
-               t6 = 0;
-               stopTime5 = (input5.offset().toMillis() / 3600000.0);
-               step7 = 1;
+               visualT0 = 0;
+               visualStopTime = (visualInput.offset().toMillis() / 3600000.0);
+               visualStep = 1;
             }
 
-            int from8 = (int) Math.floor(t6);
-            int through9 = (int) Math.ceil(stopTime5);
+            int visualFrom = (int) Math.floor(visualT0);
+            int visualThrough = (int) Math.ceil(visualStopTime);
 
-            Double sunriseTime10 = null;
-            Double sunsetTime11 = null;
+            Double visualSunriseTime = null;
+            Double visualSunsetTime = null;
 
             Double crossingA = null;
             Double crossingB = null;
 
-            double y0 = input5.altitudeAt(jd2.atHour(-1.0));
-            double y1 = input5.altitudeAt(jd2.atHour(0.0));
-            double y2 = input5.altitudeAt(jd2.atHour(1.0));
+            double y0 = visualInput.altitudeAt(visualJd.atHour(-1.0));
+            double y1 = visualInput.altitudeAt(visualJd.atHour(0.0));
+            double y2 = visualInput.altitudeAt(visualJd.atHour(1.0));
 
-            int hour12 = 0;
+            int visualHour = 0;
 
-            while (hour12 <= through9 && hour12 >= from8)
+            while (visualHour <= visualThrough && visualHour >= visualFrom)
             {
 
                final QuadraticInterpolation c = new QuadraticInterpolation(y0, y1, y2);
@@ -338,19 +338,19 @@ public final class LocationHandler implements LocationListener
                if (c.getNumberOfRoots() == 1)
                {
 
-                  evTimeOffset = hour12 + c.getRoot1();
+                  evTimeOffset = visualHour + c.getRoot1();
 
                   if (y0 < 0.0)
                   {
 
-                     if (sunriseTime10 == null && evTimeOffset >= t6 && evTimeOffset < stopTime5)
-                        sunriseTime10 = evTimeOffset;
+                     if (visualSunriseTime == null && evTimeOffset >= visualT0 && evTimeOffset < visualStopTime)
+                        visualSunriseTime = evTimeOffset;
                   }
                   else
                   {
 
-                     if (sunsetTime11 == null && evTimeOffset >= t6 && evTimeOffset < stopTime5)
-                        sunsetTime11 = evTimeOffset;
+                     if (visualSunsetTime == null && evTimeOffset >= visualT0 && evTimeOffset < visualStopTime)
+                        visualSunsetTime = evTimeOffset;
                   }
                }
                else if (c.getNumberOfRoots() == 2)
@@ -361,43 +361,43 @@ public final class LocationHandler implements LocationListener
                   if (c.getYe() < 0.0)
                   {
 
-                     if (sunriseTime10 == null)
+                     if (visualSunriseTime == null)
                      {
 
-                        double root = hour12 + evTimeOffset;
+                        double root = visualHour + evTimeOffset;
 
-                        if (root >= t6 && root < stopTime5)
-                           sunriseTime10 = root;
+                        if (root >= visualT0 && root < visualStopTime)
+                           visualSunriseTime = root;
                      }
 
-                     if (sunsetTime11 == null)
+                     if (visualSunsetTime == null)
                      {
 
-                        double root = hour12 + c.getRoot1();
+                        double root = visualHour + c.getRoot1();
 
-                        if (root >= t6 && root < stopTime5)
-                           sunsetTime11 = root;
+                        if (root >= visualT0 && root < visualStopTime)
+                           visualSunsetTime = root;
                      }
                   }
                   else
                   {
 
-                     if (sunriseTime10 == null)
+                     if (visualSunriseTime == null)
                      {
 
-                        double root = hour12 + c.getRoot1();
+                        double root = visualHour + c.getRoot1();
 
-                        if (root >= t6 && root < stopTime5)
-                           sunriseTime10 = root;
+                        if (root >= visualT0 && root < visualStopTime)
+                           visualSunriseTime = root;
                      }
 
-                     if (sunsetTime11 == null)
+                     if (visualSunsetTime == null)
                      {
 
-                        double root = hour12 + evTimeOffset;
+                        double root = visualHour + evTimeOffset;
 
-                        if (root >= t6 && root < stopTime5)
-                           sunsetTime11 = root;
+                        if (root >= visualT0 && root < visualStopTime)
+                           visualSunsetTime = root;
                      }
                   }
                }
@@ -411,11 +411,11 @@ public final class LocationHandler implements LocationListener
                   if (Math.abs(value) <= 1.0)
                   {
 
-                     final double root = hour12 + value;
+                     final double root = visualHour + value;
 
-                     // This accepts only extrema on the walk's side of zero. The [t6, stopTime5)
+                     // This accepts only extrema on the walk's side of zero. The [visualT0, visualStopTime)
                      // test is applied after refinement.
-                     if ((step7 > 0) ? (root >= 0.0) : (root <= 0.0))
+                     if ((visualStep > 0) ? (root >= 0.0) : (root <= 0.0))
                      {
 
                         // The rising flag decides whether the time goes to crossingA or crossingB;
@@ -437,24 +437,24 @@ public final class LocationHandler implements LocationListener
                }
 
                // The walk ends early only when all four times are found.
-               if (sunriseTime10 != null && sunsetTime11 != null && crossingA != null && crossingB != null)
+               if (visualSunriseTime != null && visualSunsetTime != null && crossingA != null && crossingB != null)
                   break;
 
-               hour12 += step7;
+               visualHour += visualStep;
 
-               if (step7 > 0)
+               if (visualStep > 0)
                {
 
                   y0 = y1;
                   y1 = y2;
-                  y2 = input5.altitudeAt(jd2.atHour(hour12 + 1.0));
+                  y2 = visualInput.altitudeAt(visualJd.atHour(visualHour + 1.0));
                }
                else
                {
 
                   y2 = y1;
                   y1 = y0;
-                  y0 = input5.altitudeAt(jd2.atHour(hour12 - 1.0));
+                  y0 = visualInput.altitudeAt(visualJd.atHour(visualHour - 1.0));
                }
             }
 
@@ -465,16 +465,16 @@ public final class LocationHandler implements LocationListener
                // The solver brackets two hours either side of the rough time; for example, 3.4
                // gives [1.4, 5.4]. A refined root outside the window turns the crossing back to
                // null.
-               final ElevationSolver ecSolver = new ElevationSolver(input5, jd2, 0);
+               final ElevationSolver ecSolver = new ElevationSolver(visualInput, visualJd, 0);
 
-               final double x0, x5;
+               final double x0, x1;
 
                x0 = crossingA - 2.0;
-               x5 = crossingA + 2.0;
+               x1 = crossingA + 2.0;
 
-               double root = Numerics.solve(x0, x5, ecSolver.apply(x0), ecSolver.apply(x5),14, ecSolver, new SolverOptions(SolverOptions.MAXIMUM));
+               double root = Numerics.solve(x0, x1, ecSolver.apply(x0), ecSolver.apply(x1),14, ecSolver, new SolverOptions(SolverOptions.MAXIMUM));
 
-               if (root >= t6 && root < stopTime5)
+               if (root >= visualT0 && root < visualStopTime)
                   crossingA = root;
                else
                   crossingA = null;
@@ -483,28 +483,28 @@ public final class LocationHandler implements LocationListener
             if (crossingB != null)
             {
 
-               final ElevationSolver ecSolver = new ElevationSolver(input5, jd2, 1);
+               final ElevationSolver ecSolver = new ElevationSolver(visualInput, visualJd, 1);
 
-               final double x0, x5;
+               final double x0, x1;
 
                x0 = crossingB - 2.0;
-               x5 = crossingB + 2.0;
+               x1 = crossingB + 2.0;
 
-               double root = Numerics.solve(x0, x5, ecSolver.apply(x0), ecSolver.apply(x5),14, ecSolver, new SolverOptions(SolverOptions.MINIMUM));
+               double root = Numerics.solve(x0, x1, ecSolver.apply(x0), ecSolver.apply(x1),14, ecSolver, new SolverOptions(SolverOptions.MINIMUM));
 
-               if (root >= t6 && root < stopTime5)
+               if (root >= visualT0 && root < visualStopTime)
                   crossingB = root;
                else
                   crossingB = null;
             }
 
-            final ZonedDateTime sunrise12 = (sunriseTime10 != null) ? jd2.atHour(sunriseTime10).getDateTime() : null;
-            final ZonedDateTime sunset13 = (sunsetTime11 != null) ? jd2.atHour(sunsetTime11).getDateTime() : null;
-            final ZonedDateTime transitA = (crossingA != null) ? jd2.atHour(crossingA).getDateTime() : null;
-            final ZonedDateTime transitB = (crossingB != null) ? jd2.atHour(crossingB).getDateTime() : null;
+            final ZonedDateTime visualSunrise = (visualSunriseTime != null) ? visualJd.atHour(visualSunriseTime).getDateTime() : null;
+            final ZonedDateTime visualSunset = (visualSunsetTime != null) ? visualJd.atHour(visualSunsetTime).getDateTime() : null;
+            final ZonedDateTime transitA = (crossingA != null) ? visualJd.atHour(crossingA).getDateTime() : null;
+            final ZonedDateTime transitB = (crossingB != null) ? visualJd.atHour(crossingB).getDateTime() : null;
 
-            fragment.visualSunriseText = (sunrise12 != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunrise12) : "N/A";
-            fragment.visualSunsetText = (sunset13 != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(sunset13) : "N/A";
+            fragment.visualSunriseText = (visualSunrise != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(visualSunrise) : "N/A";
+            fragment.visualSunsetText = (visualSunset != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(visualSunset) : "N/A";
 
             fragment.windText.setText(fragment.visualSunriseText);
 
