@@ -1,6 +1,6 @@
 package com.teltavo.mlbauroraforecast;
 
-import databinding.ActivityMainBinding;
+import com.teltavo.mlbauroraforecast.databinding.ActivityMainBinding;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
