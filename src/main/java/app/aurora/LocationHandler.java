@@ -413,8 +413,8 @@ public final class LocationHandler implements LocationListener
 
                      final double root = visualHour + value;
 
-                     // This accepts only extrema on the walk's side of zero. The [visualT0, visualStopTime)
-                     // test is applied after refinement.
+                     // This accepts only extrema on the walk's side of zero. The
+                     // [visualT0, visualStopTime) test is applied after refinement.
                      if ((visualStep > 0) ? (root >= 0.0) : (root <= 0.0))
                      {
 
